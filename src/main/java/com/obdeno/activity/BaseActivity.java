@@ -1,0 +1,73 @@
+package com.obdeno.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.widget.Toast;
+
+import com.obdeno.sys.MyApp;
+import com.umeng.analytics.MobclickAgent;
+
+public class BaseActivity extends Activity {
+
+    /**
+     * These are static, so every activity that calls getScreen overwrites the values shared by all
+     * of them.
+     */
+    public static int swidth, sheight, densityDpi;
+    /**
+     * Keeps 1.0 until getScreen runs in onCreate.
+     */
+    protected float density = 1.0f; // 屏幕像素密度(0.75 / 1.0 / 1.5)
+
+    protected float scaledDensity;
+    protected MyApp app;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        app = (MyApp) getApplicationContext();
+        // Registered with MyApp here and removed in onDestroy before super, so the app's list only
+        // holds live activities.
+        app.addActivity(this);
+        getScreen();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // MobclickAgent onResume and onPause are kept in pairs so each session is timed.
+        MobclickAgent.onResume(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        MobclickAgent.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        app.removeActivity(this);
+        super.onDestroy();
+    }
+
+    // 获取屏幕分辨率
+    public void getScreen() {
+        DisplayMetrics metric = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(metric);
+        swidth = metric.widthPixels;
+        sheight = metric.heightPixels;
+        densityDpi = metric.densityDpi;
+        density = metric.density;
+        scaledDensity = metric.scaledDensity;
+    }
+
+    public void showToast(java.lang.String mes) {
+        Toast.makeText(getApplicationContext(), mes, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showToast(int resId) {
+        Toast.makeText(getApplicationContext(), getResources().getString(resId), Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,132 @@
+package com.obdeno.databinding;
+
+import android.view.View;
+
+/**
+ * Binds the activity_ticket_list layout: a ListView plus the navi include. It has no variables and
+ * no listeners.
+ */
+public class ActivityTicketListBinding extends android .databinding .ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // There are three slots: 0 is the root, 1 the navi include, and 2 the list found by id.
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"navi"},
+            new int[] {1},
+            new int[] {com.obdeno.R.layout.navi});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.obdeno.R.id.listTickets, 2);
+    }
+    // views
+    public final android.widget.ListView listTickets;
+    private final android.widget.LinearLayout mboundView0;
+    public final com.obdeno.databinding.NaviBinding listTitle;
+
+    public ActivityTicketListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // The count 3 must equal the IncludedLayouts size.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityTicketListBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed field is registered: local field 0, which is listTitle.
+        super(bindingComponent, root, 1);
+        this.listTickets = (android.widget.ListView) bindings[2];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.listTitle = (com.obdeno.databinding.NaviBinding) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 0x2 marks a full invalidation. The include is invalidated separately below.
+                mDirtyFlags = 0x2L;
+        }
+        listTitle.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (listTitle.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // No variables are declared, so every id is rejected.
+        boolean variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeListTitle((com.obdeno.databinding.NaviBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeListTitle(com.obdeno.databinding.NaviBinding ListTitle, int fieldId) {
+        switch (fieldId) {
+            // Only field id 0 of the include marks flag 0x1. Other ids return false.
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are cleared but not tested. The only work is running the include's
+            // bindings.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        listTitle.executePendingBindings();
+    }
+    public static ActivityTicketListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityTicketListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityTicketListBinding)android.databinding.DataBindingUtil.<ActivityTicketListBinding>inflate(inflater, com.obdeno.R.layout.activity_ticket_list, root, attachToRoot, bindingComponent);
+    }
+    public static ActivityTicketListBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityTicketListBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.obdeno.R.layout.activity_ticket_list, null, false), bindingComponent);
+    }
+    public static ActivityTicketListBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityTicketListBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        // Only the root of activity_ticket_list carries this tag. Any other view throws.
+        if (!"layout/activity_ticket_list_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityTicketListBinding(bindingComponent, view);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): ListTitle
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
