@@ -1,0 +1,208 @@
+package android.databinding;
+
+/**
+ * Finds the binding class of each layout of the app, by layout id and by the tag of the layout's
+ * root. A layout with density variants gets the class of the variant that was inflated.
+ */
+class DataBinderMapper {
+    final static int TARGET_MIN_SDK = 15;
+
+    public DataBinderMapper() {
+    }
+
+    public android.databinding.ViewDataBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
+        switch(layoutId) {
+            case com.obdeno.R.layout.activity_club:
+                return com.obdeno.databinding.ActivityClubBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.activity_gym_instruct: {
+                final Object tag = view.getTag();
+                if ("layout-xhdpi/activity_gym_instruct_0".equals(tag)) {
+                    return new com.obdeno.databinding.ActivityGymInstructBindingXhdpiImpl(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for activity_gym_instruct is invalid. Received: " + tag);
+            }
+            case com.obdeno.R.layout.activity_payment_log: {
+                final Object tag = view.getTag();
+                if ("layout/activity_payment_log_0".equals(tag)) {
+                    return new com.obdeno.databinding.ActivityPaymentLogBindingImpl(bindingComponent, view);
+                }
+                if ("layout-hdpi/activity_payment_log_0".equals(tag)) {
+                    return new com.obdeno.databinding.ActivityPaymentLogBindingHdpiImpl(bindingComponent, view);
+                }
+                if ("layout-xhdpi/activity_payment_log_0".equals(tag)) {
+                    return new com.obdeno.databinding.ActivityPaymentLogBindingXhdpiImpl(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for activity_payment_log is invalid. Received: " + tag);
+            }
+            case com.obdeno.R.layout.apply_card_main_layout:
+                return com.obdeno.databinding.ApplyCardMainLayoutBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.apply_item_layout:
+                return com.obdeno.databinding.ApplyItemLayoutBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.city_list:
+                return com.obdeno.databinding.CityListBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.gym_gv_item:
+                if ("layout/gym_gv_item_0".equals(view.getTag())) {
+                    return new com.obdeno.databinding.GymGvItemBindingImpl(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for gym_gv_item is invalid. Received: " + view.getTag());
+            case com.obdeno.R.layout.health_adapter_layout:
+                return com.obdeno.databinding.HealthAdapterLayoutBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.item_city: {
+                final Object tag = view.getTag();
+                if ("layout/item_city_0".equals(tag)) {
+                    return new com.obdeno.databinding.ItemCityBindingImpl(bindingComponent, view);
+                }
+                if ("layout-hdpi/item_city_0".equals(tag)) {
+                    return new com.obdeno.databinding.ItemCityBindingHdpiImpl(bindingComponent, view);
+                }
+                if ("layout-xhdpi/item_city_0".equals(tag)) {
+                    return new com.obdeno.databinding.ItemCityBindingXhdpiImpl(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for item_city is invalid. Received: " + tag);
+            }
+            case com.obdeno.R.layout.item_gym:
+                return com.obdeno.databinding.ItemGymBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.item_gym_discount:
+                return com.obdeno.databinding.ItemGymDiscountBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.item_member_card:
+                return com.obdeno.databinding.ItemMemberCardBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.item_pay_log:
+                if ("layout/item_pay_log_0".equals(view.getTag())) {
+                    return new com.obdeno.databinding.ItemPayLogBindingImpl(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for item_pay_log is invalid. Received: " + view.getTag());
+            case com.obdeno.R.layout.item_reserve: {
+                final Object tag = view.getTag();
+                if ("layout/item_reserve_0".equals(tag)) {
+                    return new com.obdeno.databinding.ItemReserveBindingImpl(bindingComponent, view);
+                }
+                if ("layout-hdpi/item_reserve_0".equals(tag)) {
+                    return new com.obdeno.databinding.ItemReserveBindingHdpiImpl(bindingComponent, view);
+                }
+                if ("layout-xhdpi/item_reserve_0".equals(tag)) {
+                    return new com.obdeno.databinding.ItemReserveBindingXhdpiImpl(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for item_reserve is invalid. Received: " + tag);
+            }
+            case com.obdeno.R.layout.maintabs:
+                return com.obdeno.databinding.MaintabsBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.member_card_info:
+                return com.obdeno.databinding.MemberCardInfoBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.my_msg_item:
+                return com.obdeno.databinding.MyMsgItemBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.navi: {
+                final Object tag = view.getTag();
+                if ("layout/navi_0".equals(tag)) {
+                    return new com.obdeno.databinding.NaviBindingImpl(bindingComponent, view);
+                }
+                if ("layout-hdpi/navi_0".equals(tag)) {
+                    return new com.obdeno.databinding.NaviBindingHdpiImpl(bindingComponent, view);
+                }
+                if ("layout-xhdpi/navi_0".equals(tag)) {
+                    return new com.obdeno.databinding.NaviBindingXhdpiImpl(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for navi is invalid. Received: " + tag);
+            }
+            case com.obdeno.R.layout.top_navi:
+                return com.obdeno.databinding.TopNaviBinding.bind(view, bindingComponent);
+        }
+        return null;
+    }
+
+    android.databinding.ViewDataBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent, android.view.View[] views, int layoutId) {
+        // No layout of the app has a merge root.
+        return null;
+    }
+
+    int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_club_0":
+                return com.obdeno.R.layout.activity_club;
+            case "layout-xhdpi/activity_gym_instruct_0":
+                return com.obdeno.R.layout.activity_gym_instruct;
+            case "layout/activity_payment_log_0":
+            case "layout-hdpi/activity_payment_log_0":
+            case "layout-xhdpi/activity_payment_log_0":
+                return com.obdeno.R.layout.activity_payment_log;
+            case "layout/apply_card_main_layout_0":
+                return com.obdeno.R.layout.apply_card_main_layout;
+            case "layout/apply_item_layout_0":
+                return com.obdeno.R.layout.apply_item_layout;
+            case "layout/city_list_0":
+                return com.obdeno.R.layout.city_list;
+            case "layout/gym_gv_item_0":
+                return com.obdeno.R.layout.gym_gv_item;
+            case "layout/health_adapter_layout_0":
+                return com.obdeno.R.layout.health_adapter_layout;
+            case "layout/item_city_0":
+            case "layout-hdpi/item_city_0":
+            case "layout-xhdpi/item_city_0":
+                return com.obdeno.R.layout.item_city;
+            case "layout/item_gym_0":
+                return com.obdeno.R.layout.item_gym;
+            case "layout/item_gym_discount_0":
+                return com.obdeno.R.layout.item_gym_discount;
+            case "layout/item_member_card_0":
+                return com.obdeno.R.layout.item_member_card;
+            case "layout/item_pay_log_0":
+                return com.obdeno.R.layout.item_pay_log;
+            case "layout/item_reserve_0":
+            case "layout-hdpi/item_reserve_0":
+            case "layout-xhdpi/item_reserve_0":
+                return com.obdeno.R.layout.item_reserve;
+            case "layout/maintabs_0":
+                return com.obdeno.R.layout.maintabs;
+            case "layout/member_card_info_0":
+                return com.obdeno.R.layout.member_card_info;
+            case "layout/my_msg_item_0":
+                return com.obdeno.R.layout.my_msg_item;
+            case "layout/navi_0":
+            case "layout-hdpi/navi_0":
+            case "layout-xhdpi/navi_0":
+                return com.obdeno.R.layout.navi;
+            case "layout/top_navi_0":
+                return com.obdeno.R.layout.top_navi;
+        }
+        return 0;
+    }
+
+    String convertBrIdToString(int id) {
+        if (id < 0 || id >= InnerBrLookup.sKeys.length) {
+            return null;
+        }
+        return InnerBrLookup.sKeys[id];
+    }
+
+    private static class InnerBrLookup {
+        static String[] sKeys = new String[]{
+            "_all",
+            "cancelShow",
+            "count",
+            "data",
+            "detail",
+            "discount",
+            "discountStr",
+            "groupShow",
+            "gym",
+            "member",
+            "memberDto",
+            "moveVo",
+            "msg",
+            "name",
+            "order",
+            "orderForm",
+            "payShow",
+            "presenter",
+            "record",
+            "show",
+            "textStr",
+            "ticketList",
+            "ticketStr",
+            "title",
+            "txtShow",
+            "user"};
+    }
+}

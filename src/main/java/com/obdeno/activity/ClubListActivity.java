@@ -1,0 +1,5 @@
+package com.obdeno.activity;
+
+public class ClubListActivity extends BaseActivity {
+    public static String allCity;
+}

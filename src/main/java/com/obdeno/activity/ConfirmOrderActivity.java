@@ -1,0 +1,4 @@
+package com.obdeno.activity;
+
+public class ConfirmOrderActivity extends BaseActivity {
+}

@@ -1,0 +1,7 @@
+package com.obdeno.resp;
+
+/**
+ * A member card the user can pay an order with.
+ */
+public class MemberOrder {
+}

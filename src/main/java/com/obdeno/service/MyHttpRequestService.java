@@ -1,0 +1,124 @@
+package com.obdeno.service;
+
+import android.content.Context;
+
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.TextHttpResponseHandler;
+import com.obdeno.resp.RespUser;
+import com.obdeno.sys.Constants;
+import com.obdeno.util.Utils;
+
+import cz.msebera.android.httpclient.Header;
+import cz.msebera.android.httpclient.HttpEntity;
+
+import org.jdeferred.Deferred;
+import org.jdeferred.impl.DeferredObject;
+
+/**
+ * Every request to the app's server. Each call returns a Deferred that is resolved with the reply
+ * body on the main thread, or rejected when the request fails. While a user is logged in, every
+ * request carries userId and token.
+ *
+ * The Java system property "app.server" (e.g. http://127.0.0.1:18080), when set, replaces the
+ * Constants.APP_SERVER prefix of every URL.
+ */
+public class MyHttpRequestService {
+	private final AsyncHttpClient client = new AsyncHttpClient();
+	private final Context context;
+
+	public MyHttpRequestService(Context context) {
+		this.context = context;
+	}
+
+	public Deferred getPartner() {
+		return get(Constants.PARTNER, params());
+	}
+
+	public Deferred getCity() {
+		return get(Constants.GET_CITY, params());
+	}
+
+	public Deferred getMainData(String city) {
+		return get(Constants.GET_HOME, params("city", city));
+	}
+
+	public Deferred getMyClub() {
+		return get(Constants.GET_MY_CLUB, params());
+	}
+
+	public Deferred getClubItem(long clubId) {
+		return get(Constants.CLUB_GET_ITEM, params("clubId", clubId));
+	}
+
+	public Deferred getMemberKind(long clubId) {
+		return get(Constants.SEARCH_MEMBERKIND + clubId + "/memberKinds", params());
+	}
+
+	public Deferred getMemberCard(long clubId) {
+		return get(Constants.USER_MEMBER, params("clubId", clubId));
+	}
+
+	public Deferred applyMemberCard(HttpEntity json) {
+		return post(Constants.APPLY_MEMBER, json);
+	}
+
+	public Deferred queryConsume(String cardNo, int page, int pageSize) {
+		return get(Constants.CLUB_QUERY_CONSUME, params("cardNo", cardNo, "page", page, "pageSize", pageSize));
+	}
+
+	/**
+	 * Request parameters from name-value pairs, plus the logged-in user's id and token.
+	 */
+	private RequestParams params(Object... pairs) {
+		RequestParams params = new RequestParams();
+		for (int i = 0; i + 1 < pairs.length; i += 2) {
+			if (pairs[i + 1] != null) {
+				params.put((String) pairs[i], String.valueOf(pairs[i + 1]));
+			}
+		}
+		RespUser.User user = Utils.getUserInfo(context);
+		if (user != null) {
+			params.put("userId", String.valueOf(user.id));
+			params.put("token", user.token);
+		}
+		return params;
+	}
+
+	private static String url(String url) {
+		String server = System.getProperty("app.server");
+		if (server != null && url.startsWith(Constants.APP_SERVER)) {
+			return server + url.substring(Constants.APP_SERVER.length());
+		}
+		return url;
+	}
+
+	private Deferred get(String url, RequestParams params) {
+		Deferred deferred = new DeferredObject();
+		client.get(context, url(url), params, handler(deferred));
+		return deferred;
+	}
+
+	/**
+	 * Posts a JSON body; the user's id and token go in the query string.
+	 */
+	private Deferred post(String url, HttpEntity json) {
+		Deferred deferred = new DeferredObject();
+		client.post(context, url(url) + "?" + params(), json, "application/json", handler(deferred));
+		return deferred;
+	}
+
+	private static TextHttpResponseHandler handler(final Deferred deferred) {
+		return new TextHttpResponseHandler("UTF-8") {
+			@Override
+			public void onSuccess(int statusCode, Header[] headers, String body) {
+				deferred.resolve(body);
+			}
+
+			@Override
+			public void onFailure(int statusCode, Header[] headers, String body, Throwable throwable) {
+				deferred.reject(throwable);
+			}
+		};
+	}
+}

@@ -1,0 +1,7 @@
+package com.obdeno.type;
+
+/**
+ * A kind of gym, listed by RespGymType.
+ */
+public class GymType {
+}

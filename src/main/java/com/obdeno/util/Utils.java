@@ -1,0 +1,41 @@
+package com.obdeno.util;
+
+import android.content.Context;
+import android.util.Base64;
+
+import com.alibaba.fastjson.JSON;
+import com.obdeno.resp.RespUser;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+public class Utils {
+	/**
+	 * URL-safe and unwrapped, because the result travels as one segment of a route path.
+	 */
+	private static final int BASE64_FLAGS = Base64.URL_SAFE | Base64.NO_WRAP;
+	private static final String USER_INFO = "user_info";
+
+	/**
+	 * The object as JSON, Base64-encoded so that it can be put into a route.
+	 */
+	public static String toBase64String(Object object) {
+		return Base64.encodeToString(JSON.toJSONString(object).getBytes(StandardCharsets.UTF_8), BASE64_FLAGS);
+	}
+
+	/**
+	 * Reverses toBase64String for a map. Nested objects come back as JSON objects and arrays whose
+	 * toString() is their JSON text.
+	 */
+	public static Map decodeToMap(String data) {
+		return JSON.parseObject(new String(Base64.decode(data, BASE64_FLAGS), StandardCharsets.UTF_8));
+	}
+
+	/**
+	 * The logged-in user, or null when nobody is logged in.
+	 */
+	public static RespUser.User getUserInfo(Context context) {
+		String user = PreferencesUtils.getString(context, USER_INFO);
+		return user == null || user.length() == 0 ? null : JSON.parseObject(user, RespUser.User.class);
+	}
+}

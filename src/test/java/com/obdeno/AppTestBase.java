@@ -1,0 +1,77 @@
+package com.obdeno;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.io.IOException;
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * Runs the app under Robolectric against a fresh stub server for each test, on the port of the
+ * app.server property that the build sets.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    private static final int PORT = URI.create(System.getProperty("app.server")).getPort();
+
+    protected StubServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = new StubServer(PORT);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /**
+     * Runs the main looper until the condition holds; fails after ten seconds.
+     */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The next screen the app started, or null.
+     */
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * Starts the screen that the app opened with intent.
+     */
+    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " but was " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
