@@ -1,6 +1,7 @@
 package stubserver;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.Feature;
 import com.alibaba.fastjson.serializer.SerializerFeature;
@@ -18,6 +19,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /**
  * Stub of the app's server, which can't be had here: a small HTTP server on this machine that
@@ -127,6 +129,94 @@ public class StubServer {
 			return partner;
 		});
 		routes.put("GET /api/club/getCity", r -> data.getJSONArray("cities"));
+		routes.put("GET /pgyer/latest", r -> data.getJSONObject("latestBuild"));
+		routes.put("GET /api/club/home", r -> {
+			String city = r.param("city");
+			if (!contains(data.getJSONArray("cities"), "key", city)) {
+				throw new Failure("1", "暂不支持该城市");
+			}
+			JSONArray gyms = gymsIn(city);
+			JSONObject home = new JSONObject(true);
+			home.put("adverts", where(data.getJSONArray("adverts"), "city", city));
+			home.put("pros", projectsOf(gyms));
+			home.put("gyms", gyms.stream().filter(g -> data.getJSONArray("recommended").contains(((JSONObject) g).getLong("id")))
+					.collect(Collectors.toCollection(JSONArray::new)));
+			return home;
+		});
+		routes.put("GET /api/club/clubmovetype", r -> {
+			JSONArray fields = data.getJSONObject("fields").getJSONArray(String.valueOf(gym(r.param("clubId")).getLong("id")));
+			if (fields == null || fields.isEmpty()) {
+				throw new Failure("1", "该场馆还没有场地信息");
+			}
+			return fields;
+		});
+		routes.put("GET /api/user/getmyclub", r -> {
+			JSONArray ids = favorites(user(r));
+			return data.getJSONArray("gyms").stream().filter(g -> ids.contains(((JSONObject) g).getLong("id")))
+					.collect(Collectors.toCollection(JSONArray::new));
+		});
+	}
+
+	/**
+	 * The logged-in user that the request names by userId and token.
+	 */
+	JSONObject user(Request r) {
+		for (Object o : data.getJSONArray("users")) {
+			JSONObject user = (JSONObject) o;
+			if (user.getString("id").equals(r.params.get("userId")) && user.getString("token") != null
+					&& user.getString("token").equals(r.params.get("token"))) {
+				return user;
+			}
+		}
+		throw new Failure("2", "请先登录");
+	}
+
+	JSONArray favorites(JSONObject user) {
+		JSONObject favorites = data.getJSONObject("favorites");
+		if (!favorites.containsKey(user.getString("id"))) {
+			favorites.put(user.getString("id"), new JSONArray());
+		}
+		return favorites.getJSONArray(user.getString("id"));
+	}
+
+	JSONObject gym(String id) {
+		for (Object o : data.getJSONArray("gyms")) {
+			if (((JSONObject) o).getString("id").equals(id)) {
+				return (JSONObject) o;
+			}
+		}
+		throw new Failure("1", "场馆不存在");
+	}
+
+	JSONArray gymsIn(String city) {
+		return where(data.getJSONArray("gyms"), "city", city);
+	}
+
+	/**
+	 * The sports (projects) that at least one of the gyms offers, in the order of the projects.
+	 */
+	JSONArray projectsOf(JSONArray gyms) {
+		JSONArray projects = new JSONArray();
+		for (Object p : data.getJSONArray("projects")) {
+			String name = ((JSONObject) p).getString("projectName");
+			if (gyms.stream().anyMatch(g -> offers((JSONObject) g, name))) {
+				projects.add(p);
+			}
+		}
+		return projects;
+	}
+
+	static boolean offers(JSONObject gym, String projectName) {
+		return contains(gym.getJSONArray("projects"), "name", projectName);
+	}
+
+	static JSONArray where(JSONArray items, String key, String value) {
+		return items.stream().filter(o -> value.equals(((JSONObject) o).getString(key)))
+				.collect(Collectors.toCollection(JSONArray::new));
+	}
+
+	static boolean contains(JSONArray items, String key, String value) {
+		return !where(items, key, value).isEmpty();
 	}
 
 	private Handler find(Request request) {

@@ -14,6 +14,8 @@ class DataBinderMapper {
         switch(layoutId) {
             case com.obdeno.R.layout.activity_club:
                 return com.obdeno.databinding.ActivityClubBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.activity_exercise_circle:
+                return com.obdeno.databinding.ActivityExerciseCircleBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.activity_gym_instruct: {
                 final Object tag = view.getTag();
                 if ("layout-xhdpi/activity_gym_instruct_0".equals(tag)) {
@@ -121,6 +123,8 @@ class DataBinderMapper {
         switch (tag) {
             case "layout/activity_club_0":
                 return com.obdeno.R.layout.activity_club;
+            case "layout/activity_exercise_circle_0":
+                return com.obdeno.R.layout.activity_exercise_circle;
             case "layout-xhdpi/activity_gym_instruct_0":
                 return com.obdeno.R.layout.activity_gym_instruct;
             case "layout/activity_payment_log_0":

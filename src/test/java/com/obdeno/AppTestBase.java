@@ -6,6 +6,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSON;
+import com.obdeno.activity.MainActivity;
+import com.obdeno.activity.StartActivity;
+import com.obdeno.sys.MyApp;
+import com.obdeno.type.City;
+import com.obdeno.util.PreferencesUtils;
+
 import java.io.IOException;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
@@ -37,6 +44,43 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /**
+     * What picking a city on the city list leaves behind.
+     */
+    protected static void chooseCity(String key, String name) {
+        City city = new City();
+        city.key = key;
+        city.name = name;
+        PreferencesUtils.putString(app(), "user_city", JSON.toJSONString(city));
+        app().mcity = city;
+    }
+
+    /**
+     * What logging in leaves behind: the stub server's user stored as the logged-in user.
+     */
+    protected void login() {
+        PreferencesUtils.putString(app(), "user_info", server.data().getJSONArray("users").getJSONObject(0).toJSONString());
+    }
+
+    protected static MyApp app() {
+        return (MyApp) RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * The main screen, opened by the launcher for the chosen city.
+     */
+    protected static MainActivity openMain() {
+        Robolectric.buildActivity(StartActivity.class).setup();
+        return start(MainActivity.class, nextStarted());
+    }
+
+    /**
+     * Starts the screen of one of the main screen's tabs, as the tab host would.
+     */
+    protected static <T extends Activity> T openTab(MainActivity main, String tag, Class<T> type) {
+        return start(type, shadowOf(shadowOf(main.getTabHost()).getSpecByTag(tag)).getContentAsIntent());
     }
 
     /**
