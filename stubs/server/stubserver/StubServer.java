@@ -155,6 +155,11 @@ public class StubServer {
 			return data.getJSONArray("gyms").stream().filter(g -> ids.contains(((JSONObject) g).getLong("id")))
 					.collect(Collectors.toCollection(JSONArray::new));
 		});
+		AccountRoutes.register(this);
+	}
+
+	void route(String route, Handler handler) {
+		routes.put(route, handler);
 	}
 
 	/**

@@ -12,6 +12,10 @@ class DataBinderMapper {
 
     public android.databinding.ViewDataBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
         switch(layoutId) {
+            case com.obdeno.R.layout.activity_about_we:
+                return com.obdeno.databinding.ActivityAboutWeBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.activity_apply_member:
+                return com.obdeno.databinding.ActivityApplyMemberBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.activity_club:
                 return com.obdeno.databinding.ActivityClubBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.activity_exercise_circle:
@@ -22,6 +26,34 @@ class DataBinderMapper {
                     return new com.obdeno.databinding.ActivityGymInstructBindingXhdpiImpl(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for activity_gym_instruct is invalid. Received: " + tag);
+            }
+            case com.obdeno.R.layout.activity_input_telephone:
+                return com.obdeno.databinding.ActivityInputTelephoneBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.activity_member_info: {
+                final Object tag = view.getTag();
+                if ("layout/activity_member_info_0".equals(tag)) {
+                    return new com.obdeno.databinding.ActivityMemberInfoBindingImpl(bindingComponent, view);
+                }
+                if ("layout-hdpi/activity_member_info_0".equals(tag)) {
+                    return new com.obdeno.databinding.ActivityMemberInfoBindingHdpiImpl(bindingComponent, view);
+                }
+                if ("layout-xhdpi/activity_member_info_0".equals(tag)) {
+                    return new com.obdeno.databinding.ActivityMemberInfoBindingXhdpiImpl(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for activity_member_info is invalid. Received: " + tag);
+            }
+            case com.obdeno.R.layout.activity_modify_password: {
+                final Object tag = view.getTag();
+                if ("layout/activity_modify_password_0".equals(tag)) {
+                    return new com.obdeno.databinding.ActivityModifyPasswordBindingImpl(bindingComponent, view);
+                }
+                if ("layout-hdpi/activity_modify_password_0".equals(tag)) {
+                    return new com.obdeno.databinding.ActivityModifyPasswordBindingHdpiImpl(bindingComponent, view);
+                }
+                if ("layout-xhdpi/activity_modify_password_0".equals(tag)) {
+                    return new com.obdeno.databinding.ActivityModifyPasswordBindingXhdpiImpl(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for activity_modify_password is invalid. Received: " + tag);
             }
             case com.obdeno.R.layout.activity_payment_log: {
                 final Object tag = view.getTag();
@@ -36,6 +68,8 @@ class DataBinderMapper {
                 }
                 throw new java.lang.IllegalArgumentException("The tag for activity_payment_log is invalid. Received: " + tag);
             }
+            case com.obdeno.R.layout.activity_user_center:
+                return com.obdeno.databinding.ActivityUserCenterBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.apply_card_main_layout:
                 return com.obdeno.databinding.ApplyCardMainLayoutBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.apply_item_layout:
@@ -121,16 +155,32 @@ class DataBinderMapper {
             return 0;
         }
         switch (tag) {
+            case "layout/activity_about_we_0":
+                return com.obdeno.R.layout.activity_about_we;
+            case "layout/activity_apply_member_0":
+                return com.obdeno.R.layout.activity_apply_member;
             case "layout/activity_club_0":
                 return com.obdeno.R.layout.activity_club;
             case "layout/activity_exercise_circle_0":
                 return com.obdeno.R.layout.activity_exercise_circle;
             case "layout-xhdpi/activity_gym_instruct_0":
                 return com.obdeno.R.layout.activity_gym_instruct;
+            case "layout/activity_input_telephone_0":
+                return com.obdeno.R.layout.activity_input_telephone;
+            case "layout/activity_member_info_0":
+            case "layout-hdpi/activity_member_info_0":
+            case "layout-xhdpi/activity_member_info_0":
+                return com.obdeno.R.layout.activity_member_info;
+            case "layout/activity_modify_password_0":
+            case "layout-hdpi/activity_modify_password_0":
+            case "layout-xhdpi/activity_modify_password_0":
+                return com.obdeno.R.layout.activity_modify_password;
             case "layout/activity_payment_log_0":
             case "layout-hdpi/activity_payment_log_0":
             case "layout-xhdpi/activity_payment_log_0":
                 return com.obdeno.R.layout.activity_payment_log;
+            case "layout/activity_user_center_0":
+                return com.obdeno.R.layout.activity_user_center;
             case "layout/apply_card_main_layout_0":
                 return com.obdeno.R.layout.apply_card_main_layout;
             case "layout/apply_item_layout_0":

@@ -5,13 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.obdeno.activity.MainActivity;
 import com.obdeno.activity.StartActivity;
+import com.obdeno.resp.RespUser;
 import com.obdeno.sys.MyApp;
 import com.obdeno.type.City;
 import com.obdeno.util.PreferencesUtils;
+import com.obdeno.util.Utils;
 
 import java.io.IOException;
 import java.net.URI;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -61,7 +65,28 @@ public abstract class AppTestBase {
      * What logging in leaves behind: the stub server's user stored as the logged-in user.
      */
     protected void login() {
-        PreferencesUtils.putString(app(), "user_info", server.data().getJSONArray("users").getJSONObject(0).toJSONString());
+        Utils.saveUserInfo(app(), server.data().getJSONArray("users").getJSONObject(0).toJavaObject(RespUser.User.class));
+    }
+
+    /**
+     * The text of a view of the activity.
+     */
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /**
+     * Waits for the next toast and returns its text.
+     */
+    protected static String toast() {
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        String text = ShadowToast.getTextOfLatestToast();
+        ShadowToast.reset();
+        return text;
     }
 
     protected static MyApp app() {

@@ -67,6 +67,38 @@ public class MyHttpRequestService {
 		return get(Constants.CLUB_QUERY_CONSUME, params("cardNo", cardNo, "page", page, "pageSize", pageSize));
 	}
 
+	public Deferred login(String phone, String password) {
+		return post(Constants.USER_LOGIN, params("phone", phone, "password", password));
+	}
+
+	public Deferred getPhoneCode(String phone) {
+		return post(Constants.USER_CHECK_TEL, params("phone", phone));
+	}
+
+	public Deferred register(String phone, String code, String password, String email) {
+		return post(Constants.REGISTER, params("phone", phone, "code", code, "password", password, "email", email));
+	}
+
+	public Deferred forgetPwd(String phone, String code, String password) {
+		return post(Constants.FORGET_PASSWORD, params("phone", phone, "code", code, "password", password));
+	}
+
+	public Deferred modifyPwd(String oldPassword, String newPassword) {
+		return post(Constants.MEMBER_MODIFY_PWD, params("oldPassword", oldPassword, "newPassword", newPassword));
+	}
+
+	public Deferred getUserDetail() {
+		return get(Constants.USER_GETMEMBER, params());
+	}
+
+	public Deferred getUserAccount() {
+		return get(Constants.ORDER_USER_ACOUNT, params());
+	}
+
+	public Deferred logout() {
+		return post(Constants.LOGIN_OUT, params());
+	}
+
 	/**
 	 * Request parameters from name-value pairs, plus the logged-in user's id and token.
 	 */
@@ -96,6 +128,12 @@ public class MyHttpRequestService {
 	private Deferred get(String url, RequestParams params) {
 		Deferred deferred = new DeferredObject();
 		client.get(context, url(url), params, handler(deferred));
+		return deferred;
+	}
+
+	private Deferred post(String url, RequestParams params) {
+		Deferred deferred = new DeferredObject();
+		client.post(context, url(url), params, handler(deferred));
 		return deferred;
 	}
 

@@ -38,4 +38,15 @@ public class Utils {
 		String user = PreferencesUtils.getString(context, USER_INFO);
 		return user == null || user.length() == 0 ? null : JSON.parseObject(user, RespUser.User.class);
 	}
+
+	/**
+	 * Keeps the user that logged in, with the token that later requests carry.
+	 */
+	public static void saveUserInfo(Context context, RespUser.User user) {
+		PreferencesUtils.putString(context, USER_INFO, JSON.toJSONString(user));
+	}
+
+	public static void clearUserInfo(Context context) {
+		PreferencesUtils.putString(context, USER_INFO, null);
+	}
 }
