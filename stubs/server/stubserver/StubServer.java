@@ -156,6 +156,7 @@ public class StubServer {
 					.collect(Collectors.toCollection(JSONArray::new));
 		});
 		AccountRoutes.register(this);
+		ClubRoutes.register(this);
 	}
 
 	void route(String route, Handler handler) {

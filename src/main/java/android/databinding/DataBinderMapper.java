@@ -18,6 +18,8 @@ class DataBinderMapper {
                 return com.obdeno.databinding.ActivityApplyMemberBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.activity_club:
                 return com.obdeno.databinding.ActivityClubBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.activity_club_list:
+                return com.obdeno.databinding.ActivityClubListBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.activity_exercise_circle:
                 return com.obdeno.databinding.ActivityExerciseCircleBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.activity_gym_instruct: {
@@ -29,6 +31,19 @@ class DataBinderMapper {
             }
             case com.obdeno.R.layout.activity_input_telephone:
                 return com.obdeno.databinding.ActivityInputTelephoneBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.activity_map_view: {
+                final Object tag = view.getTag();
+                if ("layout/activity_map_view_0".equals(tag)) {
+                    return new com.obdeno.databinding.ActivityMapViewBindingImpl(bindingComponent, view);
+                }
+                if ("layout-hdpi/activity_map_view_0".equals(tag)) {
+                    return new com.obdeno.databinding.ActivityMapViewBindingHdpiImpl(bindingComponent, view);
+                }
+                if ("layout-xhdpi/activity_map_view_0".equals(tag)) {
+                    return new com.obdeno.databinding.ActivityMapViewBindingXhdpiImpl(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for activity_map_view is invalid. Received: " + tag);
+            }
             case com.obdeno.R.layout.activity_member_info: {
                 final Object tag = view.getTag();
                 if ("layout/activity_member_info_0".equals(tag)) {
@@ -55,6 +70,13 @@ class DataBinderMapper {
                 }
                 throw new java.lang.IllegalArgumentException("The tag for activity_modify_password is invalid. Received: " + tag);
             }
+            case com.obdeno.R.layout.activity_my_favorite:
+                if ("layout/activity_my_favorite_0".equals(view.getTag())) {
+                    return new com.obdeno.databinding.ActivityMyFavoriteBindingImpl(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for activity_my_favorite is invalid. Received: " + view.getTag());
+            case com.obdeno.R.layout.activity_nearest_club_list:
+                return com.obdeno.databinding.ActivityNearestClubListBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.activity_payment_log: {
                 final Object tag = view.getTag();
                 if ("layout/activity_payment_log_0".equals(tag)) {
@@ -68,6 +90,12 @@ class DataBinderMapper {
                 }
                 throw new java.lang.IllegalArgumentException("The tag for activity_payment_log is invalid. Received: " + tag);
             }
+            case com.obdeno.R.layout.activity_region:
+                return com.obdeno.databinding.ActivityRegionBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.activity_search_club:
+                return com.obdeno.databinding.ActivitySearchClubBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.activity_search_club_list:
+                return com.obdeno.databinding.ActivitySearchClubListBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.activity_user_center:
                 return com.obdeno.databinding.ActivityUserCenterBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.apply_card_main_layout:
@@ -76,6 +104,10 @@ class DataBinderMapper {
                 return com.obdeno.databinding.ApplyItemLayoutBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.city_list:
                 return com.obdeno.databinding.CityListBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.exercise_type_item:
+                return com.obdeno.databinding.ExerciseTypeItemBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.gym_detail_head:
+                return com.obdeno.databinding.GymDetailHeadBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.gym_gv_item:
                 if ("layout/gym_gv_item_0".equals(view.getTag())) {
                     return new com.obdeno.databinding.GymGvItemBindingImpl(bindingComponent, view);
@@ -120,6 +152,8 @@ class DataBinderMapper {
                 }
                 throw new java.lang.IllegalArgumentException("The tag for item_reserve is invalid. Received: " + tag);
             }
+            case com.obdeno.R.layout.layout_apply_card:
+                return com.obdeno.databinding.LayoutApplyCardBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.maintabs:
                 return com.obdeno.databinding.MaintabsBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.member_card_info:
@@ -161,12 +195,18 @@ class DataBinderMapper {
                 return com.obdeno.R.layout.activity_apply_member;
             case "layout/activity_club_0":
                 return com.obdeno.R.layout.activity_club;
+            case "layout/activity_club_list_0":
+                return com.obdeno.R.layout.activity_club_list;
             case "layout/activity_exercise_circle_0":
                 return com.obdeno.R.layout.activity_exercise_circle;
             case "layout-xhdpi/activity_gym_instruct_0":
                 return com.obdeno.R.layout.activity_gym_instruct;
             case "layout/activity_input_telephone_0":
                 return com.obdeno.R.layout.activity_input_telephone;
+            case "layout/activity_map_view_0":
+            case "layout-hdpi/activity_map_view_0":
+            case "layout-xhdpi/activity_map_view_0":
+                return com.obdeno.R.layout.activity_map_view;
             case "layout/activity_member_info_0":
             case "layout-hdpi/activity_member_info_0":
             case "layout-xhdpi/activity_member_info_0":
@@ -175,10 +215,20 @@ class DataBinderMapper {
             case "layout-hdpi/activity_modify_password_0":
             case "layout-xhdpi/activity_modify_password_0":
                 return com.obdeno.R.layout.activity_modify_password;
+            case "layout/activity_my_favorite_0":
+                return com.obdeno.R.layout.activity_my_favorite;
+            case "layout/activity_nearest_club_list_0":
+                return com.obdeno.R.layout.activity_nearest_club_list;
             case "layout/activity_payment_log_0":
             case "layout-hdpi/activity_payment_log_0":
             case "layout-xhdpi/activity_payment_log_0":
                 return com.obdeno.R.layout.activity_payment_log;
+            case "layout/activity_region_0":
+                return com.obdeno.R.layout.activity_region;
+            case "layout/activity_search_club_0":
+                return com.obdeno.R.layout.activity_search_club;
+            case "layout/activity_search_club_list_0":
+                return com.obdeno.R.layout.activity_search_club_list;
             case "layout/activity_user_center_0":
                 return com.obdeno.R.layout.activity_user_center;
             case "layout/apply_card_main_layout_0":
@@ -187,6 +237,10 @@ class DataBinderMapper {
                 return com.obdeno.R.layout.apply_item_layout;
             case "layout/city_list_0":
                 return com.obdeno.R.layout.city_list;
+            case "layout/exercise_type_item_0":
+                return com.obdeno.R.layout.exercise_type_item;
+            case "layout/gym_detail_head_0":
+                return com.obdeno.R.layout.gym_detail_head;
             case "layout/gym_gv_item_0":
                 return com.obdeno.R.layout.gym_gv_item;
             case "layout/health_adapter_layout_0":
@@ -207,6 +261,8 @@ class DataBinderMapper {
             case "layout-hdpi/item_reserve_0":
             case "layout-xhdpi/item_reserve_0":
                 return com.obdeno.R.layout.item_reserve;
+            case "layout/layout_apply_card_0":
+                return com.obdeno.R.layout.layout_apply_card;
             case "layout/maintabs_0":
                 return com.obdeno.R.layout.maintabs;
             case "layout/member_card_info_0":

@@ -5,10 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.BaseAdapter;
+import android.widget.GridView;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.alibaba.fastjson.JSON;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.obdeno.activity.ClubActivity;
 import com.obdeno.activity.MainActivity;
+import com.obdeno.adapter.ClubListAdapter;
+import com.obdeno.databinding.ItemGymBinding;
 import com.obdeno.activity.StartActivity;
 import com.obdeno.resp.RespUser;
 import com.obdeno.sys.MyApp;
@@ -17,6 +29,7 @@ import com.obdeno.util.PreferencesUtils;
 import com.obdeno.util.Utils;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
@@ -106,6 +119,46 @@ public abstract class AppTestBase {
      */
     protected static <T extends Activity> T openTab(MainActivity main, String tag, Class<T> type) {
         return start(type, shadowOf(shadowOf(main.getTabHost()).getSpecByTag(tag)).getContentAsIntent());
+    }
+
+    /**
+     * The home tab of the main screen, once its data has loaded.
+     */
+    protected static ClubActivity openHome() {
+        ClubActivity home = openTab(openMain(), "A_TAB", ClubActivity.class);
+        waitFor(() -> ((GridView) home.findViewById(R.id.gv_exercise_type)).getAdapter().getCount() > 0);
+        return home;
+    }
+
+    /**
+     * Resumes a screen again, as when the user comes back to it.
+     */
+    protected static void resume(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+    }
+
+    /**
+     * Pulls a pull-to-refresh list, as the user does to load the next page.
+     */
+    @SuppressWarnings("unchecked")
+    protected static void pull(PullToRefreshListView list) throws Exception {
+        Field field = PullToRefreshBase.class.getDeclaredField("mOnRefreshListener");
+        field.setAccessible(true);
+        ((PullToRefreshBase.OnRefreshListener<ListView>) field.get(list)).onRefresh(list);
+    }
+
+    /**
+     * The gyms a list of gyms shows.
+     */
+    protected static ClubListAdapter gyms(PullToRefreshListView list) {
+        ListAdapter adapter = list.getRefreshableView().getAdapter();
+        return (ClubListAdapter) (adapter instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) adapter).getWrappedAdapter() : adapter);
+    }
+
+    protected static String gymName(BaseAdapter gyms, int position) {
+        ItemGymBinding row = (ItemGymBinding) gyms.getView(position, null, null).getTag();
+        row.executePendingBindings();
+        return row.title.getText().toString();
     }
 
     /**

@@ -42,7 +42,7 @@ public class HomeTest extends AppTestBase {
         server.data().getJSONObject("latestBuild").put("versionCode", BuildConfig.VERSION_CODE);
     }
 
-    private ClubActivity openHome() {
+    private ClubActivity openHomeTab() {
         return openTab(openMain(), "A_TAB", ClubActivity.class);
     }
 
@@ -66,7 +66,7 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void homeShowsAdvertsSportsAndRecommendedGymsOfTheCity() {
-        ActivityClubBinding binding = loaded(openHome());
+        ActivityClubBinding binding = loaded(openHomeTab());
         assertEquals("加载中", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_loading)).getText().toString());
 
         assertEquals("长沙", binding.clubTitle.tvLeft.getText().toString());
@@ -94,7 +94,7 @@ public class HomeTest extends AppTestBase {
         ClubActivity home;
         ActivityClubBinding binding;
         try {
-            home = openHome();
+            home = openHomeTab();
             binding = loaded(home);
         } finally {
             broken.stop(0);
@@ -112,14 +112,14 @@ public class HomeTest extends AppTestBase {
     @Test
     public void aNonZeroReplyToastsItsMessage() {
         chooseCity("tianjin", "天津");
-        ActivityClubBinding binding = loaded(openHome());
+        ActivityClubBinding binding = loaded(openHomeTab());
         assertEquals("暂不支持该城市", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, binding.llRefresh.getVisibility());
     }
 
     @Test
     public void favouritesAskToLogInWhenLoggedOut() {
-        ActivityClubBinding binding = loaded(openHome());
+        ActivityClubBinding binding = loaded(openHomeTab());
         binding.myClubRadio.performClick();
         binding.executePendingBindings();
         assertEquals("您还未登录", binding.tvMclubLogin.getText().toString());
@@ -131,7 +131,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void favouritesOfTheLoggedInUser() {
         login();
-        ActivityClubBinding binding = loaded(openHome());
+        ActivityClubBinding binding = loaded(openHomeTab());
         binding.myClubRadio.performClick();
         waitFor(() -> binding.lvMyClub.getAdapter().getCount() == 2);
         assertEquals("岳麓网球中心", row(binding.lvMyClub, 0).title.getText().toString());
@@ -141,7 +141,7 @@ public class HomeTest extends AppTestBase {
     public void noFavouritesSaysSo() {
         server.data().getJSONObject("favorites").put("10001", new JSONArray());
         login();
-        ActivityClubBinding binding = loaded(openHome());
+        ActivityClubBinding binding = loaded(openHomeTab());
         binding.myClubRadio.performClick();
         waitFor(() -> binding.tvMclubLogin.getText().length() > 0);
         binding.executePendingBindings();
@@ -151,7 +151,7 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void titleOpensCityListSearchAndNearestClubs() {
-        ActivityClubBinding binding = loaded(openHome());
+        ActivityClubBinding binding = loaded(openHomeTab());
         binding.clubTitle.tvLeft.performClick();
         Intent cities = nextStarted();
         assertEquals(HotCityListActivity.class.getName(), cities.getComponent().getClassName());
@@ -169,7 +169,7 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void aGymRowOpensItsDetailAndReservationOpensItsFields() {
-        ActivityClubBinding binding = loaded(openHome());
+        ActivityClubBinding binding = loaded(openHomeTab());
         ItemGymBinding first = row(binding.lvMyClub, 0);
         first.getRoot().performClick();
         Intent detail = nextStarted();
@@ -188,7 +188,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void reservationWithoutFieldsToasts() {
         server.data().getJSONObject("fields").remove("486154266906461184");
-        ActivityClubBinding binding = loaded(openHome());
+        ActivityClubBinding binding = loaded(openHomeTab());
         row(binding.lvMyClub, 0).reservation.performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("该场馆还没有场地信息!", ShadowToast.getTextOfLatestToast());
@@ -197,7 +197,7 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void aSportTypeOpensTheClubListOfThatSport() {
-        ActivityClubBinding binding = loaded(openHome());
+        ActivityClubBinding binding = loaded(openHomeTab());
         GridView grid = binding.gvExerciseType;
         View cell = grid.getAdapter().getView(1, null, grid);
         assertEquals("网球", ((TextView) cell.findViewById(R.id.tv_type)).getText().toString());

@@ -87,14 +87,17 @@ public class ClubListAdapter extends BaseAdapter implements OnClickListener {
 
 			}
 		});
-		// The discount list adapter is only set when the gym has at least one discount message.
+		// The discount list adapter is only set when the gym has at least one discount message; a
+		// recycled row of a gym without any gets an empty list.
 		if(gym.discountMessages!=null && gym.discountMessages.size()>0){			
 			ListView list = mBinding.clubDiscountList;
 			ClubTagAdapter adapter=new ClubTagAdapter(context, gym.discountMessages);
 			list.setAdapter(adapter);
+		} else {
+			mBinding.clubDiscountList.setAdapter(null);
 		}
-		// The badge shows only when the setting is 1, and any other value hides it. When the key
-		// is absent, visibility is left as it was.
+		// The badge shows only when the setting is 1, and any other value, or no key, hides it.
+		mBinding.memberOnlyPay.setVisibility(View.GONE);
 		if(gym.setting!=null && gym.setting.containsKey("Member_Only_Pay")){
 			int temp = gym.setting.get("Member_Only_Pay").intValue();
 			if (temp == 1) {

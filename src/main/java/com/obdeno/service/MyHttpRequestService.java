@@ -67,6 +67,37 @@ public class MyHttpRequestService {
 		return get(Constants.CLUB_QUERY_CONSUME, params("cardNo", cardNo, "page", page, "pageSize", pageSize));
 	}
 
+	public Deferred searchClub(String keyword, String cityCode, int page, int pageSize) {
+		return get(Constants.SEARCH_CLUB, params("keyword", keyword, "city", cityCode, "page", page, "pageSize", pageSize));
+	}
+
+	/**
+	 * The gyms of a city (of every city when cityCode is null) that offer the sport.
+	 */
+	public Deferred getClubListByCity(String cityCode, long projectId, int page, int pageSize) {
+		return get(Constants.CLUB_CITY, params("city", cityCode, "projectId", projectId, "page", page, "pageSize", pageSize));
+	}
+
+	public Deferred getNearestClub(double lat, double lng, String cityCode, int page, int pageSize) {
+		return get(Constants.CLUB_DISTANCE, params("lat", lat, "lng", lng, "city", cityCode, "page", page, "pageSize", pageSize));
+	}
+
+	public Deferred getClubDetail(long clubId) {
+		return get(Constants.CLUB_DETAIL, params("clubId", clubId));
+	}
+
+	public Deferred addMyClub(long clubId) {
+		return post(Constants.ADD_MY_CLUB, params("clubId", clubId));
+	}
+
+	public Deferred delMyClub(long clubId) {
+		return post(Constants.DEL_MY_CLUB, params("clubId", clubId));
+	}
+
+	public Deferred getClubCityList() {
+		return get(Constants.CLUB_CITY_LIST, params());
+	}
+
 	public Deferred login(String phone, String password) {
 		return post(Constants.USER_LOGIN, params("phone", phone, "password", password));
 	}

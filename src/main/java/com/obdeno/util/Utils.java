@@ -32,6 +32,13 @@ public class Utils {
 	}
 
 	/**
+	 * Reverses toBase64String for an object of the given type.
+	 */
+	public static <T> T decodeToObject(String data, Class<T> type) {
+		return JSON.parseObject(new String(Base64.decode(data, BASE64_FLAGS), StandardCharsets.UTF_8), type);
+	}
+
+	/**
 	 * The logged-in user, or null when nobody is logged in.
 	 */
 	public static RespUser.User getUserInfo(Context context) {
