@@ -82,14 +82,6 @@ class AccountRoutes {
 			detail.put("hasPassword", user.getString("password") != null);
 			return detail;
 		});
-		server.route("GET /api/order/userAccount", r -> {
-			JSONObject user = server.user(r);
-			JSONObject account = new JSONObject(true);
-			account.put("walletAmount", user.getBigDecimal("walletAmount"));
-			account.put("redEnvelope", user.getBigDecimal("redEnvelope"));
-			account.put("hasEnvelope", user.getBigDecimal("redEnvelope").signum() > 0);
-			return account;
-		});
 		server.route("POST /api/user/logout", r -> {
 			server.user(r).remove("token");
 			return null;

@@ -157,6 +157,7 @@ public class StubServer {
 		});
 		AccountRoutes.register(this);
 		ClubRoutes.register(this);
+		OrderRoutes.register(this);
 	}
 
 	void route(String route, Handler handler) {

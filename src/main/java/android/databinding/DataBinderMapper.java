@@ -20,8 +20,17 @@ class DataBinderMapper {
                 return com.obdeno.databinding.ActivityClubBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.activity_club_list:
                 return com.obdeno.databinding.ActivityClubListBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.activity_confirm_order:
+                return com.obdeno.databinding.ActivityConfirmOrderBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.activity_exercise_circle:
                 return com.obdeno.databinding.ActivityExerciseCircleBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.activity_field: {
+                final Object tag = view.getTag();
+                if ("layout-hdpi/activity_field_0".equals(tag)) {
+                    return new com.obdeno.databinding.ActivityFieldBindingHdpiImpl(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for activity_field is invalid. Received: " + tag);
+            }
             case com.obdeno.R.layout.activity_gym_instruct: {
                 final Object tag = view.getTag();
                 if ("layout-xhdpi/activity_gym_instruct_0".equals(tag)) {
@@ -75,8 +84,22 @@ class DataBinderMapper {
                     return new com.obdeno.databinding.ActivityMyFavoriteBindingImpl(bindingComponent, view);
                 }
                 throw new java.lang.IllegalArgumentException("The tag for activity_my_favorite is invalid. Received: " + view.getTag());
+            case com.obdeno.R.layout.activity_my_reserve: {
+                final Object tag = view.getTag();
+                if ("layout/activity_my_reserve_0".equals(tag)) {
+                    return new com.obdeno.databinding.ActivityMyReserveBindingImpl(bindingComponent, view);
+                }
+                if ("layout-xhdpi/activity_my_reserve_0".equals(tag)) {
+                    return new com.obdeno.databinding.ActivityMyReserveBindingXhdpiImpl(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for activity_my_reserve is invalid. Received: " + tag);
+            }
             case com.obdeno.R.layout.activity_nearest_club_list:
                 return com.obdeno.databinding.ActivityNearestClubListBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.activity_order_detail:
+                return com.obdeno.databinding.ActivityOrderDetailBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.activity_pay_result:
+                return com.obdeno.databinding.ActivityPayResultBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.activity_payment_log: {
                 final Object tag = view.getTag();
                 if ("layout/activity_payment_log_0".equals(tag)) {
@@ -90,8 +113,12 @@ class DataBinderMapper {
                 }
                 throw new java.lang.IllegalArgumentException("The tag for activity_payment_log is invalid. Received: " + tag);
             }
+            case com.obdeno.R.layout.activity_payorder_base:
+                return com.obdeno.databinding.ActivityPayorderBaseBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.activity_region:
                 return com.obdeno.databinding.ActivityRegionBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.activity_reservation:
+                return com.obdeno.databinding.ActivityReservationBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.activity_search_club:
                 return com.obdeno.databinding.ActivitySearchClubBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.activity_search_club_list:
@@ -128,6 +155,11 @@ class DataBinderMapper {
                 }
                 throw new java.lang.IllegalArgumentException("The tag for item_city is invalid. Received: " + tag);
             }
+            case com.obdeno.R.layout.item_field:
+                if ("layout/item_field_0".equals(view.getTag())) {
+                    return new com.obdeno.databinding.ItemFieldBindingImpl(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for item_field is invalid. Received: " + view.getTag());
             case com.obdeno.R.layout.item_gym:
                 return com.obdeno.databinding.ItemGymBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.item_gym_discount:
@@ -175,6 +207,10 @@ class DataBinderMapper {
             }
             case com.obdeno.R.layout.top_navi:
                 return com.obdeno.databinding.TopNaviBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.view_tab_one:
+                return com.obdeno.databinding.ViewTabOneBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.view_tab_two:
+                return com.obdeno.databinding.ViewTabTwoBinding.bind(view, bindingComponent);
         }
         return null;
     }
@@ -197,8 +233,12 @@ class DataBinderMapper {
                 return com.obdeno.R.layout.activity_club;
             case "layout/activity_club_list_0":
                 return com.obdeno.R.layout.activity_club_list;
+            case "layout/activity_confirm_order_0":
+                return com.obdeno.R.layout.activity_confirm_order;
             case "layout/activity_exercise_circle_0":
                 return com.obdeno.R.layout.activity_exercise_circle;
+            case "layout-hdpi/activity_field_0":
+                return com.obdeno.R.layout.activity_field;
             case "layout-xhdpi/activity_gym_instruct_0":
                 return com.obdeno.R.layout.activity_gym_instruct;
             case "layout/activity_input_telephone_0":
@@ -217,14 +257,25 @@ class DataBinderMapper {
                 return com.obdeno.R.layout.activity_modify_password;
             case "layout/activity_my_favorite_0":
                 return com.obdeno.R.layout.activity_my_favorite;
+            case "layout/activity_my_reserve_0":
+            case "layout-xhdpi/activity_my_reserve_0":
+                return com.obdeno.R.layout.activity_my_reserve;
             case "layout/activity_nearest_club_list_0":
                 return com.obdeno.R.layout.activity_nearest_club_list;
+            case "layout/activity_order_detail_0":
+                return com.obdeno.R.layout.activity_order_detail;
+            case "layout/activity_pay_result_0":
+                return com.obdeno.R.layout.activity_pay_result;
             case "layout/activity_payment_log_0":
             case "layout-hdpi/activity_payment_log_0":
             case "layout-xhdpi/activity_payment_log_0":
                 return com.obdeno.R.layout.activity_payment_log;
+            case "layout/activity_payorder_base_0":
+                return com.obdeno.R.layout.activity_payorder_base;
             case "layout/activity_region_0":
                 return com.obdeno.R.layout.activity_region;
+            case "layout/activity_reservation_0":
+                return com.obdeno.R.layout.activity_reservation;
             case "layout/activity_search_club_0":
                 return com.obdeno.R.layout.activity_search_club;
             case "layout/activity_search_club_list_0":
@@ -249,6 +300,8 @@ class DataBinderMapper {
             case "layout-hdpi/item_city_0":
             case "layout-xhdpi/item_city_0":
                 return com.obdeno.R.layout.item_city;
+            case "layout/item_field_0":
+                return com.obdeno.R.layout.item_field;
             case "layout/item_gym_0":
                 return com.obdeno.R.layout.item_gym;
             case "layout/item_gym_discount_0":
@@ -275,6 +328,10 @@ class DataBinderMapper {
                 return com.obdeno.R.layout.navi;
             case "layout/top_navi_0":
                 return com.obdeno.R.layout.top_navi;
+            case "layout/view_tab_one_0":
+                return com.obdeno.R.layout.view_tab_one;
+            case "layout/view_tab_two_0":
+                return com.obdeno.R.layout.view_tab_two;
         }
         return 0;
     }

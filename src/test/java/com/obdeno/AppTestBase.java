@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.HeaderViewListAdapter;
@@ -128,6 +131,15 @@ public abstract class AppTestBase {
         ClubActivity home = openTab(openMain(), "A_TAB", ClubActivity.class);
         waitFor(() -> ((GridView) home.findViewById(R.id.gv_exercise_type)).getAdapter().getCount() > 0);
         return home;
+    }
+
+    /**
+     * The binding of a screen's layout.
+     */
+    protected static <T extends ViewDataBinding> T binding(Activity activity) {
+        T binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        binding.executePendingBindings();
+        return binding;
     }
 
     /**

@@ -120,6 +120,12 @@ public class ReserveAdapter extends BaseAdapter {
 
 		// 解析 order_item 并显示时间、地点等信息
 		String t;
+		// The tags and the buttons are set before parsing, so a row whose order_item cannot be
+		// parsed still acts on its own order, with both buttons hidden.
+		mBinding.cancel.setTag(String.valueOf(position));
+		mBinding.pay.setTag(String.valueOf(position));
+		mBinding.setCancelShow(false);
+		mBinding.setPayShow(false);
 		// Any exception while parsing order_item is only logged. The steps after the failing one
 		// are skipped for this row.
 		try {
@@ -150,8 +156,6 @@ public class ReserveAdapter extends BaseAdapter {
                 }else{
                 	payShow = false;
                 }
-            mBinding.cancel.setTag(String.valueOf(position));
-            mBinding.pay.setTag(String.valueOf(position));
             mBinding.setCancelShow(cancelShow);
             mBinding.setPayShow(payShow);
             

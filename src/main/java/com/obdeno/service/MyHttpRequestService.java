@@ -12,6 +12,8 @@ import com.obdeno.util.Utils;
 import cz.msebera.android.httpclient.Header;
 import cz.msebera.android.httpclient.HttpEntity;
 
+import java.math.BigDecimal;
+
 import org.jdeferred.Deferred;
 import org.jdeferred.impl.DeferredObject;
 
@@ -96,6 +98,44 @@ public class MyHttpRequestService {
 
 	public Deferred getClubCityList() {
 		return get(Constants.CLUB_CITY_LIST, params());
+	}
+
+	public Deferred getSpaceTimePrice(String clubId, String fieldCode, String date) {
+		return get(Constants.SPACE_TIME_PRICE, params("clubId", clubId, "fieldCode", fieldCode, "date", date));
+	}
+
+	public Deferred getOrderPrice(HttpEntity order) {
+		return post(Constants.CLUB_GET_CLUB_PRICE, order);
+	}
+
+	public Deferred initOrder(HttpEntity order) {
+		return post(Constants.INIT_ORDER, order);
+	}
+
+	/**
+	 * The user's balances, and the member cards and channels that can pay the order.
+	 */
+	public Deferred getUserAccount(String orderId) {
+		return get(Constants.ORDER_USER_ACOUNT, params("orderId", orderId));
+	}
+
+	/**
+	 * Pays an order from a member card (payType "card") or the wallet ("wallet").
+	 */
+	public Deferred payOrder(String orderId, String payType, String memberId, boolean useEnvelope) {
+		return post(Constants.API_ORDER_PAYORDER, params("orderId", orderId, "payType", payType, "memberId", memberId, "useEnvelope", useEnvelope));
+	}
+
+	public Deferred getCharge(String orderId, String channel, BigDecimal amount) {
+		return post(Constants.GET_CHARGE, params("orderId", orderId, "channel", channel, "amount", amount));
+	}
+
+	public Deferred queryOrder(int page, int rows) {
+		return get(Constants.USER_ORDER, params("page", page, "rows", rows));
+	}
+
+	public Deferred cancelOrder(String orderId) {
+		return post(Constants.CANCEL_ORDER, params("orderId", orderId));
 	}
 
 	public Deferred login(String phone, String password) {

@@ -1,0 +1,49 @@
+package com.obdeno.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+/**
+ * orderTitleBar is the binding of an included layout, not a plain view. listview and tvNodata are
+ * plain views.
+ */
+public abstract class ActivityMyReserveBinding extends android.databinding.ViewDataBinding {
+    public final com.handmark.pulltorefresh.library.PullToRefreshListView listview;
+    public final com.obdeno.databinding.NaviBinding orderTitleBar;
+    public final android.widget.TextView tvNodata;
+
+    protected ActivityMyReserveBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+        , com.handmark.pulltorefresh.library.PullToRefreshListView listview
+        , com.obdeno.databinding.NaviBinding orderTitleBar
+        , android.widget.TextView tvNodata
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.listview = listview;
+        this.orderTitleBar = orderTitleBar;
+        this.tvNodata = tvNodata;
+    }
+
+    /**
+     * The overloads without a component fall back to DataBindingUtil's default component.
+     */
+    public static ActivityMyReserveBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityMyReserveBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityMyReserveBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityMyReserveBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityMyReserveBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.obdeno.R.layout.activity_my_reserve, root, attachToRoot, bindingComponent);
+    }
+    public static ActivityMyReserveBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        // The view is inflated with no parent and not attached, so the caller adds the root.
+        return (ActivityMyReserveBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.obdeno.R.layout.activity_my_reserve, null, false, bindingComponent);
+    }
+    public static ActivityMyReserveBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        // The layout id tells DataBindingUtil which binding to build for an already inflated view.
+        return (ActivityMyReserveBinding)bind(bindingComponent, view, com.obdeno.R.layout.activity_my_reserve);
+    }
+}
