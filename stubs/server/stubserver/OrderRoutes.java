@@ -28,7 +28,7 @@ class OrderRoutes {
 
 	private final StubServer server;
 
-	private OrderRoutes(StubServer server) {
+	OrderRoutes(StubServer server) {
 		this.server = server;
 	}
 
@@ -233,7 +233,7 @@ class OrderRoutes {
 		if (request.getIntValue("orderType") == 0) {
 			venueItems(order, gym, field, request.getJSONObject("order_item"));
 		} else {
-			throw new Failure("1", "暂不支持门票订单");
+			TicketRoutes.ticketItems(server, order, gym, field, request.getJSONObject("order_item"));
 		}
 		return order;
 	}

@@ -158,6 +158,7 @@ public class StubServer {
 		AccountRoutes.register(this);
 		ClubRoutes.register(this);
 		OrderRoutes.register(this);
+		TicketRoutes.register(this);
 	}
 
 	void route(String route, Handler handler) {

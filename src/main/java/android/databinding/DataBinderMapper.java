@@ -123,8 +123,18 @@ class DataBinderMapper {
                 return com.obdeno.databinding.ActivitySearchClubBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.activity_search_club_list:
                 return com.obdeno.databinding.ActivitySearchClubListBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.activity_ticket_date_order:
+                return com.obdeno.databinding.ActivityTicketDateOrderBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.activity_ticket_list:
+                return com.obdeno.databinding.ActivityTicketListBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.activity_ticket_order:
+                return com.obdeno.databinding.ActivityTicketOrderBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.activity_user_center:
                 return com.obdeno.databinding.ActivityUserCenterBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.adapter_ticket:
+                return com.obdeno.databinding.AdapterTicketBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.adapter_ticket_code:
+                return com.obdeno.databinding.AdapterTicketCodeBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.apply_card_main_layout:
                 return com.obdeno.databinding.ApplyCardMainLayoutBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.apply_item_layout:
@@ -280,8 +290,18 @@ class DataBinderMapper {
                 return com.obdeno.R.layout.activity_search_club;
             case "layout/activity_search_club_list_0":
                 return com.obdeno.R.layout.activity_search_club_list;
+            case "layout/activity_ticket_date_order_0":
+                return com.obdeno.R.layout.activity_ticket_date_order;
+            case "layout/activity_ticket_list_0":
+                return com.obdeno.R.layout.activity_ticket_list;
+            case "layout/activity_ticket_order_0":
+                return com.obdeno.R.layout.activity_ticket_order;
             case "layout/activity_user_center_0":
                 return com.obdeno.R.layout.activity_user_center;
+            case "layout/adapter_ticket_0":
+                return com.obdeno.R.layout.adapter_ticket;
+            case "layout/adapter_ticket_code_0":
+                return com.obdeno.R.layout.adapter_ticket_code;
             case "layout/apply_card_main_layout_0":
                 return com.obdeno.R.layout.apply_card_main_layout;
             case "layout/apply_item_layout_0":

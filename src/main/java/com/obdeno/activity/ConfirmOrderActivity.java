@@ -1,5 +1,6 @@
 package com.obdeno.activity;
 
+import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
@@ -73,7 +74,7 @@ public class ConfirmOrderActivity extends BaseActivity {
         mBinding.pay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                initOrder();
+                initOrder(ConfirmOrderActivity.this, mRequest);
             }
         });
     }
@@ -97,15 +98,19 @@ public class ConfirmOrderActivity extends BaseActivity {
         });
     }
 
-    private void initOrder() {
-        Deferred deferred = MyApp.mService.initOrder(new StringEntity(mRequest.toJSONString(), "utf-8"));
+    /**
+     * Creates the order that the request describes, then opens its pay screen in place of the
+     * confirming screen.
+     */
+    static void initOrder(final Activity activity, JSONObject request) {
+        Deferred deferred = MyApp.mService.initOrder(new StringEntity(request.toJSONString(), "utf-8"));
         deferred.done(new DoneCallback() {
             @Override
             public void onDone(Object result) {
                 BaseResultOrderItem resp = JSON.parseObject(result.toString(), BaseResultOrderItem.class);
                 if ("0".equals(resp.getErrorCode())) {
                     PayOrderActivity.open(resp.data);
-                    finish();
+                    activity.finish();
                 } else {
                     ToastUtil.showToastWithAlertPic(resp.getErrorMsg());
                 }

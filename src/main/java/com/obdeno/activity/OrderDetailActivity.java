@@ -14,6 +14,7 @@ import com.obdeno.databinding.ActivityOrderDetailBinding;
 import com.obdeno.resp.RespOrder;
 import com.obdeno.resp.SpaceSection;
 import com.obdeno.resp.vo.BaseResult;
+import com.obdeno.resp.vo.BaseResultTicket;
 import com.obdeno.sys.MyApp;
 import com.obdeno.util.Presenter;
 import com.obdeno.util.ToastUtil;
@@ -99,9 +100,27 @@ public class OrderDetailActivity extends BaseActivity {
         }
     }
 
+    private void lookTickets() {
+        Deferred deferred = MyApp.mService.getOrderTickets(mOrder.idStr);
+        deferred.done(new DoneCallback() {
+            @Override
+            public void onDone(Object result) {
+                BaseResultTicket resp = JSON.parseObject(result.toString(), BaseResultTicket.class);
+                if ("0".equals(resp.getErrorCode())) {
+                    TicketPopupWindow.open(resp.getData().getTickets());
+                } else {
+                    ToastUtil.showToastWithAlertPic(resp.getErrorMsg());
+                }
+            }
+        });
+    }
+
     public class MyPresenter {
         public void onClick(View view) {
             switch (view.getId()) {
+                case R.id.lookTicket:
+                    lookTickets();
+                    break;
                 case R.id.pay:
                     PayOrderActivity.open(mOrder);
                     finish();

@@ -138,6 +138,17 @@ public class MyHttpRequestService {
 		return post(Constants.CANCEL_ORDER, params("orderId", orderId));
 	}
 
+	/**
+	 * The ticket codes of a field; with a date, those sold on that day.
+	 */
+	public Deferred getTicketCodes(String clubId, String fieldCode, String date) {
+		return get(Constants.TICKET_CODE_LIST, params("clubId", clubId, "fieldCode", fieldCode, "date", date));
+	}
+
+	public Deferred getOrderTickets(String orderId) {
+		return get(Constants.ORDER_TICKET_LIST, params("orderId", orderId));
+	}
+
 	public Deferred login(String phone, String password) {
 		return post(Constants.USER_LOGIN, params("phone", phone, "password", password));
 	}

@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.obdeno.resp.RespUser;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 
 public class Utils {
@@ -36,6 +37,13 @@ public class Utils {
 	 */
 	public static <T> T decodeToObject(String data, Class<T> type) {
 		return JSON.parseObject(new String(Base64.decode(data, BASE64_FLAGS), StandardCharsets.UTF_8), type);
+	}
+
+	/**
+	 * Reverses toBase64String for a list of objects of the given type.
+	 */
+	public static <T> List<T> decodeToList(String data, Class<T> type) {
+		return JSON.parseArray(new String(Base64.decode(data, BASE64_FLAGS), StandardCharsets.UTF_8), type);
 	}
 
 	/**
