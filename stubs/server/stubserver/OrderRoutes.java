@@ -152,9 +152,20 @@ class OrderRoutes {
 			return orders.view(order);
 		});
 		server.route("POST /api/pay/charge", r -> {
-			JSONObject order = orders.order(r);
-			if (!UNPAID.equals(order.getString("status"))) {
-				throw new Failure("1", "订单不是待支付状态");
+			// A charge pays an order, or a member card recharge.
+			String orderNo;
+			BigDecimal amount;
+			if (r.params.containsKey("rechargeId")) {
+				JSONObject recharge = MemberRoutes.recharge(server, r);
+				orderNo = recharge.getString("orderCode");
+				amount = recharge.getBigDecimal("amount");
+			} else {
+				JSONObject order = orders.order(r);
+				if (!UNPAID.equals(order.getString("status"))) {
+					throw new Failure("1", "订单不是待支付状态");
+				}
+				orderNo = order.getString("order_code");
+				amount = new BigDecimal(r.param("amount"));
 			}
 			String channel = r.param("channel");
 			if (!StubServer.contains(server.data().getJSONArray("payChannels"), "channel", channel)) {
@@ -162,9 +173,9 @@ class OrderRoutes {
 			}
 			JSONObject charge = new JSONObject(true);
 			charge.put("id", "ch" + (server.data().getJSONArray("charges").size() + 1));
-			charge.put("orderNo", order.getString("order_code"));
+			charge.put("orderNo", orderNo);
 			charge.put("channel", channel);
-			charge.put("amount", new BigDecimal(r.param("amount")));
+			charge.put("amount", amount);
 			charge.put("paid", false);
 			server.data().getJSONArray("charges").add(charge);
 			return charge;

@@ -159,6 +159,7 @@ public class StubServer {
 		ClubRoutes.register(this);
 		OrderRoutes.register(this);
 		TicketRoutes.register(this);
+		MemberRoutes.register(this);
 	}
 
 	void route(String route, Handler handler) {

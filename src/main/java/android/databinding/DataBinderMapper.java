@@ -53,6 +53,21 @@ class DataBinderMapper {
                 }
                 throw new java.lang.IllegalArgumentException("The tag for activity_map_view is invalid. Received: " + tag);
             }
+            case com.obdeno.R.layout.activity_member_card: {
+                final Object tag = view.getTag();
+                if ("layout/activity_member_card_0".equals(tag)) {
+                    return new com.obdeno.databinding.ActivityMemberCardBindingImpl(bindingComponent, view);
+                }
+                if ("layout-hdpi/activity_member_card_0".equals(tag)) {
+                    return new com.obdeno.databinding.ActivityMemberCardBindingHdpiImpl(bindingComponent, view);
+                }
+                if ("layout-xhdpi/activity_member_card_0".equals(tag)) {
+                    return new com.obdeno.databinding.ActivityMemberCardBindingXhdpiImpl(bindingComponent, view);
+                }
+                throw new java.lang.IllegalArgumentException("The tag for activity_member_card is invalid. Received: " + tag);
+            }
+            case com.obdeno.R.layout.activity_member_card_info:
+                return com.obdeno.databinding.ActivityMemberCardInfoBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.activity_member_info: {
                 final Object tag = view.getTag();
                 if ("layout/activity_member_info_0".equals(tag)) {
@@ -139,6 +154,8 @@ class DataBinderMapper {
                 return com.obdeno.databinding.ApplyCardMainLayoutBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.apply_item_layout:
                 return com.obdeno.databinding.ApplyItemLayoutBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.apply_record_layout:
+                return com.obdeno.databinding.ApplyRecordLayoutBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.city_list:
                 return com.obdeno.databinding.CityListBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.exercise_type_item:
@@ -215,6 +232,8 @@ class DataBinderMapper {
                 }
                 throw new java.lang.IllegalArgumentException("The tag for navi is invalid. Received: " + tag);
             }
+            case com.obdeno.R.layout.recharge_main_layout:
+                return com.obdeno.databinding.RechargeMainLayoutBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.top_navi:
                 return com.obdeno.databinding.TopNaviBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.view_tab_one:
@@ -257,6 +276,12 @@ class DataBinderMapper {
             case "layout-hdpi/activity_map_view_0":
             case "layout-xhdpi/activity_map_view_0":
                 return com.obdeno.R.layout.activity_map_view;
+            case "layout/activity_member_card_0":
+            case "layout-hdpi/activity_member_card_0":
+            case "layout-xhdpi/activity_member_card_0":
+                return com.obdeno.R.layout.activity_member_card;
+            case "layout/activity_member_card_info_0":
+                return com.obdeno.R.layout.activity_member_card_info;
             case "layout/activity_member_info_0":
             case "layout-hdpi/activity_member_info_0":
             case "layout-xhdpi/activity_member_info_0":
@@ -306,6 +331,8 @@ class DataBinderMapper {
                 return com.obdeno.R.layout.apply_card_main_layout;
             case "layout/apply_item_layout_0":
                 return com.obdeno.R.layout.apply_item_layout;
+            case "layout/apply_record_layout_0":
+                return com.obdeno.R.layout.apply_record_layout;
             case "layout/city_list_0":
                 return com.obdeno.R.layout.city_list;
             case "layout/exercise_type_item_0":
@@ -346,6 +373,8 @@ class DataBinderMapper {
             case "layout-hdpi/navi_0":
             case "layout-xhdpi/navi_0":
                 return com.obdeno.R.layout.navi;
+            case "layout/recharge_main_layout_0":
+                return com.obdeno.R.layout.recharge_main_layout;
             case "layout/top_navi_0":
                 return com.obdeno.R.layout.top_navi;
             case "layout/view_tab_one_0":

@@ -209,7 +209,8 @@ public class OrdersTest extends AppTestBase {
         PayResultActivity result = payByCard(pay);
         assertEquals("476.00", card().getString("balance"));
         assertEquals("1", order().getString("status"));
-        JSONObject record = server.data().getJSONArray("consumes").getJSONObject(0);
+        JSONArray records = server.data().getJSONArray("consumes");
+        JSONObject record = records.getJSONObject(records.size() - 1);
         assertEquals("XC0001", record.getString("cardNo"));
         assertEquals("24.00", record.getString("sumPrice"));
         assertEquals("4", record.getString("type"));
@@ -311,6 +312,7 @@ public class OrdersTest extends AppTestBase {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(detail::isFinishing);
         assertEquals("500.00", card().getString("balance"));
-        assertEquals("-2", server.data().getJSONArray("consumes").getJSONObject(1).getString("type"));
+        JSONArray records = server.data().getJSONArray("consumes");
+        assertEquals("-2", records.getJSONObject(records.size() - 1).getString("type"));
     }
 }

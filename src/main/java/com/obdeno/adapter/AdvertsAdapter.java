@@ -4,18 +4,17 @@ import android.content.Context;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import java.util.List;
 
 /**
- * Pages of the home advert carousel, one image each.
+ * Pages of views, one each: the home adverts, a gym's pictures, the member card pages.
  */
 public class AdvertsAdapter extends PagerAdapter {
 	private Context context;
-	private List<ImageView> imageList;
+	private List<? extends View> imageList;
 
-	public AdvertsAdapter(Context context, List<ImageView> imageList) {
+	public AdvertsAdapter(Context context, List<? extends View> imageList) {
 		this.context = context;
 		this.imageList = imageList;
 	}
@@ -32,7 +31,7 @@ public class AdvertsAdapter extends PagerAdapter {
 
 	@Override
 	public Object instantiateItem(ViewGroup container, int position) {
-		ImageView image = imageList.get(position);
+		View image = imageList.get(position);
 		container.addView(image);
 		return image;
 	}

@@ -149,6 +149,49 @@ public class MyHttpRequestService {
 		return get(Constants.ORDER_TICKET_LIST, params("orderId", orderId));
 	}
 
+	/**
+	 * The user's member cards at every gym.
+	 */
+	public Deferred getMemberCard() {
+		return get(Constants.USER_MEMBER, params());
+	}
+
+	public Deferred getApplyRecords() {
+		return get(Constants.APPLY_MEMBER, params());
+	}
+
+	public Deferred getMemberInfo(long memberId, String cardNo) {
+		return get(Constants.MEMBER_CARD_INFO, params("memberId", memberId, "cardNo", cardNo));
+	}
+
+	public Deferred modifyMemberLoginPwd(long memberId, String oldPassword, String newPassword) {
+		return post(Constants.MEMBER_LOGIN_MODIFY_PWD, params("memberId", memberId, "oldPassword", oldPassword, "newPassword", newPassword));
+	}
+
+	public Deferred modifyMemberPayPwd(long memberId, String oldPassword, String newPassword) {
+		return post(Constants.MEMBER_PAY_MODIFY_PWD, params("memberId", memberId, "oldPassword", oldPassword, "newPassword", newPassword));
+	}
+
+	public Deferred unbindMember(long memberId) {
+		return post(Constants.ON_BINDE_MEMBER, params("memberId", memberId));
+	}
+
+	public Deferred getRechargeDiscount(long clubId) {
+		return get(Constants.RECHARGE_DISCOUNT, params("clubId", clubId));
+	}
+
+	public Deferred createRecharge(HttpEntity recharge) {
+		return post(Constants.CREATE_RECHARGE, recharge);
+	}
+
+	public Deferred getPayChannels() {
+		return get(Constants.RECHARGE_CHANNEL, params());
+	}
+
+	public Deferred getRechargeCharge(String rechargeId, String channel) {
+		return post(Constants.GET_CHARGE, params("rechargeId", rechargeId, "channel", channel));
+	}
+
 	public Deferred login(String phone, String password) {
 		return post(Constants.USER_LOGIN, params("phone", phone, "password", password));
 	}
