@@ -11,7 +11,7 @@ import stubserver.StubServer.Failure;
 
 /**
  * The stub server's accounts: log in and out, SMS codes, registration, passwords, the user's
- * profile and account balances.
+ * profile, health records and messages.
  */
 class AccountRoutes {
 	private final Random random = new Random();
@@ -82,10 +82,20 @@ class AccountRoutes {
 			detail.put("hasPassword", user.getString("password") != null);
 			return detail;
 		});
+		server.route("GET /api/user/myhealth", r -> accounts.own("healthRecords", server.user(r)));
+		server.route("GET /api/user/mymsg", r -> ClubRoutes.page(accounts.own("messages", server.user(r)), r));
 		server.route("POST /api/user/logout", r -> {
 			server.user(r).remove("token");
 			return null;
 		});
+	}
+
+	/**
+	 * The user's entries of a kind of data kept per user, newest first.
+	 */
+	private JSONArray own(String key, JSONObject user) {
+		JSONArray entries = server.data().getJSONObject(key).getJSONArray(user.getString("id"));
+		return entries == null ? new JSONArray() : entries;
 	}
 
 	private JSONObject byPhone(String phone) {

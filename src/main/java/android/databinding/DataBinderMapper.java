@@ -169,6 +169,8 @@ class DataBinderMapper {
                 throw new java.lang.IllegalArgumentException("The tag for gym_gv_item is invalid. Received: " + view.getTag());
             case com.obdeno.R.layout.health_adapter_layout:
                 return com.obdeno.databinding.HealthAdapterLayoutBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.health_detail_layout:
+                return com.obdeno.databinding.HealthDetailLayoutBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.item_city: {
                 final Object tag = view.getTag();
                 if ("layout/item_city_0".equals(tag)) {
@@ -213,6 +215,8 @@ class DataBinderMapper {
             }
             case com.obdeno.R.layout.layout_apply_card:
                 return com.obdeno.databinding.LayoutApplyCardBinding.bind(view, bindingComponent);
+            case com.obdeno.R.layout.load_more_footer_layout:
+                return com.obdeno.databinding.LoadMoreFooterLayoutBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.maintabs:
                 return com.obdeno.databinding.MaintabsBinding.bind(view, bindingComponent);
             case com.obdeno.R.layout.member_card_info:
@@ -343,6 +347,8 @@ class DataBinderMapper {
                 return com.obdeno.R.layout.gym_gv_item;
             case "layout/health_adapter_layout_0":
                 return com.obdeno.R.layout.health_adapter_layout;
+            case "layout/health_detail_layout_0":
+                return com.obdeno.R.layout.health_detail_layout;
             case "layout/item_city_0":
             case "layout-hdpi/item_city_0":
             case "layout-xhdpi/item_city_0":
@@ -363,6 +369,8 @@ class DataBinderMapper {
                 return com.obdeno.R.layout.item_reserve;
             case "layout/layout_apply_card_0":
                 return com.obdeno.R.layout.layout_apply_card;
+            case "layout/load_more_footer_layout_0":
+                return com.obdeno.R.layout.load_more_footer_layout;
             case "layout/maintabs_0":
                 return com.obdeno.R.layout.maintabs;
             case "layout/member_card_info_0":

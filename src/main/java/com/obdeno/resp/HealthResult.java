@@ -35,8 +35,12 @@ public class HealthResult {
 		this.models = models;
 	}
 
+	/**
+	 * One model (part) of the check and what it found.
+	 */
 	public static class ModelData {
 		private String modelName;
+		private String result;
 
 		public String getModelName() {
 			return modelName;
@@ -44,6 +48,14 @@ public class HealthResult {
 
 		public void setModelName(String modelName) {
 			this.modelName = modelName;
+		}
+
+		public String getResult() {
+			return result;
+		}
+
+		public void setResult(String result) {
+			this.result = result;
 		}
 	}
 }

@@ -192,6 +192,14 @@ public class MyHttpRequestService {
 		return post(Constants.GET_CHARGE, params("rechargeId", rechargeId, "channel", channel));
 	}
 
+	public Deferred getHealthList() {
+		return get(Constants.MY_HEALTH, params());
+	}
+
+	public Deferred getMyMsg(int page, int pageSize) {
+		return get(Constants.MY_MESSAGE, params("page", page, "pageSize", pageSize));
+	}
+
 	public Deferred login(String phone, String password) {
 		return post(Constants.USER_LOGIN, params("phone", phone, "password", password));
 	}

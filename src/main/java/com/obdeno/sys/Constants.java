@@ -72,6 +72,8 @@ public class Constants {
 	public static final String GET_MY_CLUB = APP_SERVER +"/api/user/getmyclub";
 	//获取我的消息
 	public static final String MY_MESSAGE = APP_SERVER +"/api/user/mymsg";
+	//获取我的健康档案
+	public static final String MY_HEALTH = APP_SERVER +"/api/user/myhealth";
 	
 	//解绑会员
 	public static final String ON_BINDE_MEMBER = APP_SERVER +"/api/user/nobindermember";
