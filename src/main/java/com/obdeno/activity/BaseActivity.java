@@ -5,8 +5,14 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.widget.Toast;
 
+import com.alibaba.fastjson.JSON;
+import com.obdeno.resp.vo.BaseResult;
 import com.obdeno.sys.MyApp;
+import com.obdeno.util.ToastUtil;
 import com.umeng.analytics.MobclickAgent;
+
+import org.jdeferred.Deferred;
+import org.jdeferred.DoneCallback;
 
 public class BaseActivity extends Activity {
 
@@ -69,5 +75,24 @@ public class BaseActivity extends Activity {
 
     public void showToast(int resId) {
         Toast.makeText(getApplicationContext(), getResources().getString(resId), Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * When the request answers "0", shows the text and closes the screen; otherwise shows the
+     * server's message and stays.
+     */
+    protected void finishOnSuccess(Deferred deferred, final String success) {
+        deferred.done(new DoneCallback() {
+            @Override
+            public void onDone(Object result) {
+                BaseResult resp = JSON.parseObject(result.toString(), BaseResult.class);
+                if ("0".equals(resp.getErrorCode())) {
+                    showToast(success);
+                    finish();
+                } else {
+                    ToastUtil.showToastWithAlertPic(resp.getErrorMsg());
+                }
+            }
+        });
     }
 }

@@ -102,8 +102,8 @@ public class MemberCardInfoActivity extends BaseActivity implements View.OnClick
                         } else if (!newPwd.equals(fields[2].getText().toString())) {
                             ToastUtil.showToastWithAlertPic("两次输入的密码不一致");
                         } else {
-                            done(pay ? MyApp.mService.modifyMemberPayPwd(mMemberId, oldPwd, newPwd)
-                                    : MyApp.mService.modifyMemberLoginPwd(mMemberId, oldPwd, newPwd), "密码修改成功", false);
+                            passwordChanged(pay ? MyApp.mService.modifyMemberPayPwd(mMemberId, oldPwd, newPwd)
+                                    : MyApp.mService.modifyMemberLoginPwd(mMemberId, oldPwd, newPwd));
                         }
                     }
                 }).show();
@@ -116,21 +116,18 @@ public class MemberCardInfoActivity extends BaseActivity implements View.OnClick
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        done(MyApp.mService.unbindMember(mMemberId), "解绑成功", true);
+                        finishOnSuccess(MyApp.mService.unbindMember(mMemberId), "解绑成功");
                     }
                 }).show();
     }
 
-    private void done(Deferred deferred, final String success, final boolean close) {
+    private void passwordChanged(Deferred deferred) {
         deferred.done(new DoneCallback() {
             @Override
             public void onDone(Object result) {
                 BaseResult resp = JSON.parseObject(result.toString(), BaseResult.class);
                 if ("0".equals(resp.getErrorCode())) {
-                    ToastUtil.showToastWithAlertPic(success);
-                    if (close) {
-                        finish();
-                    }
+                    ToastUtil.showToastWithAlertPic("密码修改成功");
                 } else {
                     ToastUtil.showToastWithAlertPic(resp.getErrorMsg());
                 }

@@ -8,16 +8,11 @@ import android.text.method.TransformationMethod;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.alibaba.fastjson.JSON;
 import com.obdeno.R;
 import com.obdeno.databinding.ActivityModifyPasswordBinding;
-import com.obdeno.resp.vo.BaseResult;
 import com.obdeno.sys.MyApp;
 import com.obdeno.util.Presenter;
 import com.obdeno.util.ToastUtil;
-
-import org.jdeferred.Deferred;
-import org.jdeferred.DoneCallback;
 
 /**
  * Changes the user's password: the old one, the new one twice; the check box shows them.
@@ -56,18 +51,6 @@ public class ModifyPwdActivity extends BaseActivity implements View.OnClickListe
             ToastUtil.showToastWithAlertPic("两次输入的密码不一致");
             return;
         }
-        Deferred deferred = MyApp.mService.modifyPwd(oldPwd, newPwd);
-        deferred.done(new DoneCallback() {
-            @Override
-            public void onDone(Object result) {
-                BaseResult resp = JSON.parseObject(result.toString(), BaseResult.class);
-                if ("0".equals(resp.getErrorCode())) {
-                    showToast("密码修改成功");
-                    finish();
-                } else {
-                    ToastUtil.showToastWithAlertPic(resp.getErrorMsg());
-                }
-            }
-        });
+        finishOnSuccess(MyApp.mService.modifyPwd(oldPwd, newPwd), "密码修改成功");
     }
 }

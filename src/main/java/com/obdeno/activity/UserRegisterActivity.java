@@ -4,17 +4,11 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
-import com.alibaba.fastjson.JSON;
 import com.obdeno.R;
 import com.obdeno.databinding.ActivityApplyMemberBinding;
-import com.obdeno.resp.vo.BaseResult;
 import com.obdeno.sys.MyApp;
 import com.obdeno.util.Presenter;
 import com.obdeno.util.SmsCode;
-import com.obdeno.util.ToastUtil;
-
-import org.jdeferred.Deferred;
-import org.jdeferred.DoneCallback;
 
 /**
  * Registers a user with phone, SMS code, password (twice) and email.
@@ -35,31 +29,9 @@ public class UserRegisterActivity extends BaseActivity {
         String tel = mBinding.tel.getText().toString().trim();
         String code = mBinding.code.getText().toString().trim();
         String pwd = mBinding.pwd.getText().toString();
-        if (!SmsCode.isPhone(tel)) {
-            ToastUtil.showToastWithAlertPic("请输入正确的手机号");
-            return;
+        if (SmsCode.checkForm(tel, code, pwd, mBinding.pwd0.getText().toString())) {
+            finishOnSuccess(MyApp.mService.register(tel, code, pwd, mBinding.emil.getText().toString().trim()), "注册成功");
         }
-        if (code.length() == 0 || pwd.length() == 0) {
-            ToastUtil.showToastWithAlertPic("请输入验证码和密码");
-            return;
-        }
-        if (!pwd.equals(mBinding.pwd0.getText().toString())) {
-            ToastUtil.showToastWithAlertPic("两次输入的密码不一致");
-            return;
-        }
-        Deferred deferred = MyApp.mService.register(tel, code, pwd, mBinding.emil.getText().toString().trim());
-        deferred.done(new DoneCallback() {
-            @Override
-            public void onDone(Object result) {
-                BaseResult resp = JSON.parseObject(result.toString(), BaseResult.class);
-                if ("0".equals(resp.getErrorCode())) {
-                    showToast("注册成功");
-                    finish();
-                } else {
-                    ToastUtil.showToastWithAlertPic(resp.getErrorMsg());
-                }
-            }
-        });
     }
 
     public class MyPresenter {

@@ -21,6 +21,25 @@ public class SmsCode {
 		return phone.matches("1\\d{10}");
 	}
 
+	/**
+	 * Checks a form of phone, SMS code and password typed twice; toasts what is wrong.
+	 */
+	public static boolean checkForm(String phone, String code, String pwd, String pwdAgain) {
+		if (!isPhone(phone)) {
+			ToastUtil.showToastWithAlertPic("请输入正确的手机号");
+			return false;
+		}
+		if (code.length() == 0 || pwd.length() == 0) {
+			ToastUtil.showToastWithAlertPic("请输入验证码和密码");
+			return false;
+		}
+		if (!pwd.equals(pwdAgain)) {
+			ToastUtil.showToastWithAlertPic("两次输入的密码不一致");
+			return false;
+		}
+		return true;
+	}
+
 	public static void send(final MyApp app, String phone, final Button button) {
 		if (!isPhone(phone)) {
 			ToastUtil.showToastWithAlertPic("请输入正确的手机号");
