@@ -3,17 +3,10 @@ package com.baidu.mapapi;
 import android.content.Context;
 
 /**
- * Stand-in for the Baidu map SDK's initializer (the SDK is not available here). It only keeps the
- * application context for the map views.
+ * Stand-in for the Baidu map SDK's initializer (the SDK is not available here): the map views of
+ * the stand-in need nothing set up.
  */
 public class SDKInitializer {
-	private static Context sContext;
-
 	public static void initialize(Context context) {
-		sContext = context.getApplicationContext();
-	}
-
-	public static Context getContext() {
-		return sContext;
 	}
 }

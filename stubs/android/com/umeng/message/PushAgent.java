@@ -32,8 +32,4 @@ public class PushAgent {
 	public void setResourcePackageName(String packageName) {
 		mResourcePackageName = packageName;
 	}
-
-	public String getResourcePackageName() {
-		return mResourcePackageName;
-	}
 }
