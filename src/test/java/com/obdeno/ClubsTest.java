@@ -216,12 +216,33 @@ public class ClubsTest extends AppTestBase {
         assertEquals("岳麓网球中心", gymName(gyms(list), 2));
     }
 
-    @Test
-    public void nearestClubsWithoutAFixToast() {
+    /**
+     * A fix that the location service gives later, as the gps provider.
+     */
+    private static Location laterFix(double lat, double lng) {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        return fix;
+    }
+
+    @Test
+    public void nearestClubsWithoutAFixToastThenLoadWhenOneComes() throws Exception {
+        Location fix = laterFix(28.1905, 112.9705);
         openHome().findViewById(R.id.tv_right).performClick();
-        start(NearestClubListActivity.class, nextStarted());
+        NearestClubListActivity nearest = start(NearestClubListActivity.class, nextStarted());
         assertEquals("定位失败", toast());
+        PullToRefreshListView list = list(nearest, R.id.lv_nearest_club);
+        pull(list);
+        assertEquals("定位失败", toast());
+        assertEquals(0, gyms(list).getCount());
+
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        waitFor(() -> gyms(list).getCount() == 3);
+        assertEquals("湘江游泳馆", gymName(gyms(list), 0));
     }
 
     @Test
@@ -305,6 +326,18 @@ public class ClubsTest extends AppTestBase {
         assertTrue(route, route.contains("saddr=28.183,112.953&daddr=28.183,112.942&dirflg=d"));
         map.findViewById(R.id.ibBack).performClick();
         assertTrue(map.isFinishing());
+    }
+
+    @Test
+    public void mapShowsTheDistanceWhenALaterFixComes() {
+        Location fix = laterFix(28.1830, 112.9530);
+        openDetail().findViewById(R.id.addr).performClick();
+        MapViewActivity map = start(MapViewActivity.class, nextStarted());
+        assertEquals("", text(map, R.id.distance));
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        waitFor(() -> "距离 1.1 km".equals(text(map, R.id.distance)));
+        map.findViewById(R.id.mid).performClick();
+        assertTrue(shadowOf(map).getNextStartedActivity().getDataString().contains("saddr=28.183,112.953"));
     }
 
     @Test

@@ -48,12 +48,15 @@ public class MapViewActivity extends BaseActivity {
     }
 
     private void locate() {
-        mLocation = LocationUtil.getLastLocation(this);
-        if (mLocation != null) {
-            float[] metres = new float[1];
-            Location.distanceBetween(mLocation.getLatitude(), mLocation.getLongitude(), mGym.lat, mGym.lng, metres);
-            mBinding.distance.setText(String.format("距离 %.1f km", metres[0] / 1000));
-        }
+        LocationUtil.locate(this, new LocationUtil.Callback() {
+            @Override
+            public void onLocation(Location location) {
+                mLocation = location;
+                float[] metres = new float[1];
+                Location.distanceBetween(mLocation.getLatitude(), mLocation.getLongitude(), mGym.lat, mGym.lng, metres);
+                mBinding.distance.setText(String.format("距离 %.1f km", metres[0] / 1000));
+            }
+        });
     }
 
     /**

@@ -31,6 +31,10 @@ public class NearestClubListActivity extends BaseActivity {
         mPages = new ClubPageList(this, binding.lvNearestClub, "附近没有场馆", new ClubPageList.Source() {
             @Override
             public Deferred load(int page) {
+                if (mLocation == null) {
+                    ToastUtil.showToastWithAlertPic("定位失败");
+                    return null;
+                }
                 return MyApp.mService.getNearestClub(mLocation.getLatitude(), mLocation.getLongitude(), app.mcity.key, page, ClubPageList.PAGE_SIZE);
             }
         });
@@ -51,11 +55,15 @@ public class NearestClubListActivity extends BaseActivity {
     }
 
     private void locate() {
-        mLocation = LocationUtil.getLastLocation(this);
-        if (mLocation == null) {
+        boolean located = LocationUtil.locate(this, new LocationUtil.Callback() {
+            @Override
+            public void onLocation(Location location) {
+                mLocation = location;
+                mPages.reload();
+            }
+        });
+        if (!located) {
             ToastUtil.showToastWithAlertPic("定位失败");
-        } else {
-            mPages.reload();
         }
     }
 }

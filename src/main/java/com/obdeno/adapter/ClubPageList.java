@@ -24,7 +24,8 @@ public class ClubPageList implements PullToRefreshBase.OnRefreshListener<ListVie
 	public static final int PAGE_SIZE = 10;
 
 	/**
-	 * Asks the server for one page of gyms, counted from 1.
+	 * Asks the server for one page of gyms, counted from 1; null when it can't ask, and the list
+	 * then ends its refresh.
 	 */
 	public interface Source {
 		Deferred load(int page);
@@ -64,6 +65,10 @@ public class ClubPageList implements PullToRefreshBase.OnRefreshListener<ListVie
 
 	private void load() {
 		Deferred deferred = mSource.load(mPage);
+		if (deferred == null) {
+			mListView.onRefreshComplete();
+			return;
+		}
 		deferred.done(new DoneCallback() {
 			@Override
 			public void onDone(Object result) {
