@@ -14,7 +14,7 @@ import stubserver.StubServer.Request;
 /**
  * The stub server's member cards: a card's detail and consume records, its login and pay
  * passwords, unbinding, the user's card applications, recharge discounts per gym and recharges,
- * which stay unpaid until an online payment completes.
+ * which credit the card (amount and discount) once their online charge is paid.
  */
 class MemberRoutes {
 	private final StubServer server;
@@ -78,6 +78,23 @@ class MemberRoutes {
 			recharge.put("userId", user.getLong("id"));
 			recharge.put("paid", false);
 			recharges.add(recharge);
+			return recharge;
+		});
+		server.route("POST /api/members/recharges/*", r -> {
+			r.params.put("rechargeId", r.segment(0));
+			JSONObject recharge = recharge(server, r);
+			if (recharge.getBooleanValue("paid")) {
+				throw new Failure("1", "该充值已完成");
+			}
+			if (!OrderRoutes.paidCharge(server, recharge.getString("orderCode"))) {
+				throw new Failure("1", "充值尚未支付");
+			}
+			r.params.put("memberId", recharge.getString("memberId"));
+			JSONObject card = members.card(r);
+			BigDecimal credit = recharge.getBigDecimal("amount").add(recharge.getBigDecimal("discount"));
+			card.put("balance", OrderRoutes.money(card.getBigDecimal("balance").add(credit)).toPlainString());
+			OrderRoutes.consume(server, card, "会员卡充值", recharge.getString("orderCode"), credit, "1");
+			recharge.put("paid", true);
 			return recharge;
 		});
 	}

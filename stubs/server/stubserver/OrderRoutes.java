@@ -17,7 +17,8 @@ import stubserver.StubServer.Request;
 /**
  * The stub server's bookings and orders: spaces, periods, prices and taken cells per gym, field
  * and date; orders stored per user; payments by member card or wallet that move the balances and
- * write consume records; online charges; cancellation that frees the cells and refunds.
+ * write consume records; online charges, which pay an order once the payment platform marks them
+ * paid; cancellation that frees the cells and refunds.
  */
 class OrderRoutes {
 	static final String UNPAID = "0";
@@ -25,6 +26,7 @@ class OrderRoutes {
 	static final String CANCELLED = "3";
 	static final int PAY_CARD = 1;
 	static final int PAY_WALLET = 2;
+	static final int PAY_ONLINE = 3;
 
 	private final StubServer server;
 
@@ -382,9 +384,27 @@ class OrderRoutes {
 	}
 
 	/**
-	 * The order as the app sees it: with its status name and whether it can be cancelled now.
+	 * Whether a charge of the order (or recharge) numbered orderNo is marked paid: the payment
+	 * platform's notice.
+	 */
+	static boolean paidCharge(StubServer server, String orderNo) {
+		return server.data().getJSONArray("charges").stream()
+				.anyMatch(c -> orderNo.equals(((JSONObject) c).getString("orderNo")) && ((JSONObject) c).getBooleanValue("paid"));
+	}
+
+	/**
+	 * The order as the app sees it: paid once a charge of it is paid, with its status name and
+	 * whether it can be cancelled now.
 	 */
 	JSONObject view(JSONObject order) {
+		if (UNPAID.equals(order.getString("status")) && paidCharge(server, order.getString("order_code"))) {
+			order.put("status", PAID);
+			order.put("PayAmount", order.getBigDecimal("amount"));
+			order.put("paidByBalance", money(BigDecimal.ZERO));
+			order.put("paidByEnvelope", money(BigDecimal.ZERO));
+			order.put("payType", PAY_ONLINE);
+			order.put("pay_time", now());
+		}
 		String status = order.getString("status");
 		order.put("statusName", UNPAID.equals(status) ? "待支付" : PAID.equals(status) ? "已支付" : "已取消");
 		order.put("canCancel", canCancel(order));
@@ -395,15 +415,22 @@ class OrderRoutes {
 	 * Writes a consume record of a member card: type "4" is spending, "-2" a refund.
 	 */
 	void consume(JSONObject card, JSONObject order, BigDecimal amount, String type) {
+		consume(server, card, order.getString("club_name") + " " + order.getString("order_desc"), order.getString("order_code"), amount, type);
+	}
+
+	/**
+	 * Writes a consume record of a member card; type "1" is a recharge.
+	 */
+	static void consume(StubServer server, JSONObject card, String itemName, String memo, BigDecimal amount, String type) {
 		JSONObject record = new JSONObject(true);
 		record.put("cardNo", card.getString("cardNo"));
-		record.put("itemName", order.getString("club_name") + " " + order.getString("order_desc"));
+		record.put("itemName", itemName);
 		record.put("sumPrice", money(amount).toPlainString());
 		record.put("type", type);
 		record.put("count", "1");
 		record.put("consumeDate", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
 		record.put("usertime", now());
-		record.put("memo", order.getString("order_code"));
+		record.put("memo", memo);
 		server.data().getJSONArray("consumes").add(record);
 	}
 

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.obdeno.activity.ClubActivity;
@@ -30,6 +31,7 @@ import com.obdeno.sys.MyApp;
 import com.obdeno.type.City;
 import com.obdeno.util.PreferencesUtils;
 import com.obdeno.util.Utils;
+import com.onlinepay.OnlinePayment;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -64,6 +66,26 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+        OnlinePayment.answer(OnlinePayment.UNPAID);
+    }
+
+    /**
+     * Waits, without running the app's main looper, until the stub server holds the count-th charge,
+     * the one for the payment just asked for, and marks it paid, as the payment platform's notice does.
+     */
+    protected void payTheCharge(int count) throws InterruptedException {
+        JSONArray charges = server.data().getJSONArray("charges");
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            synchronized (server.data()) {
+                if (charges.size() == count) {
+                    charges.getJSONObject(count - 1).put("paid", true);
+                    return;
+                }
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no charge");
     }
 
     /**

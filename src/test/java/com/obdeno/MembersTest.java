@@ -27,6 +27,7 @@ import com.obdeno.databinding.ActivityMemberCardInfoBinding;
 import com.obdeno.databinding.ApplyRecordLayoutBinding;
 import com.obdeno.databinding.ItemPayLogBinding;
 import com.obdeno.databinding.RechargeMainLayoutBinding;
+import com.onlinepay.OnlinePayment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,6 +68,23 @@ public class MembersTest extends AppTestBase {
     private VipLogActivity openRecords(int card) {
         openDetail(card).findViewById(R.id.payment_log).performClick();
         return start(VipLogActivity.class, nextStarted());
+    }
+
+    private RechargeMemberCard openRecharge() {
+        ListView list = cardList(openCards());
+        list.getAdapter().getView(0, null, list).findViewById(R.id.rechargeBtn).performClick();
+        return start(RechargeMemberCard.class, nextStarted());
+    }
+
+    /**
+     * Recharges the amount and pays it online through the first channel.
+     */
+    private static void payOnline(RechargeMemberCard recharge, String amount) {
+        ShadowAlertDialog.reset();
+        type(recharge, R.id.recharge_amount, amount);
+        recharge.findViewById(R.id.sure_button).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
     }
 
     private static String row(PullToRefreshListView list, int position) {
@@ -173,9 +191,7 @@ public class MembersTest extends AppTestBase {
 
     @Test
     public void rechargeShowsTheDiscountsAndStaysUnpaid() {
-        ListView list = cardList(openCards());
-        list.getAdapter().getView(0, null, list).findViewById(R.id.rechargeBtn).performClick();
-        RechargeMemberCard recharge = start(RechargeMemberCard.class, nextStarted());
+        RechargeMemberCard recharge = openRecharge();
         RechargeMainLayoutBinding binding = binding(recharge);
         assertEquals("XC0001", binding.memberNo.getText().toString());
         assertEquals("500.00", binding.balance.getText().toString());
@@ -184,15 +200,26 @@ public class MembersTest extends AppTestBase {
 
         recharge.findViewById(R.id.sure_button).performClick();
         assertEquals("请输入正确的充值金额", toast());
-        type(recharge, R.id.recharge_amount, "600");
-        recharge.findViewById(R.id.sure_button).performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog channels = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(channels).clickOnItem(0);
+        payOnline(recharge, "600");
         assertEquals("支付未完成", toast());
         JSONObject stored = server.data().getJSONArray("recharges").getJSONObject(0);
         assertEquals("50", stored.getString("discount"));
         assertFalse(stored.getBooleanValue("paid"));
         assertEquals("500.00", card(0).getString("balance"));
+    }
+
+    @Test
+    public void rechargePaidOnlineCreditsTheCardOnceThePlatformSaysPaid() throws Exception {
+        OnlinePayment.answer(OnlinePayment.PAID);
+        RechargeMemberCard recharge = openRecharge();
+        payOnline(recharge, "600");
+        assertEquals("充值尚未支付", toast());
+        assertEquals("500.00", card(0).getString("balance"));
+
+        payOnline(recharge, "600");
+        payTheCharge(2);
+        waitFor(recharge::isFinishing);
+        assertEquals("充值成功", toast());
+        assertEquals("1150.00", card(0).getString("balance"));
     }
 }

@@ -32,6 +32,7 @@ import com.obdeno.databinding.ActivityConfirmOrderBinding;
 import com.obdeno.databinding.ActivityPayResultBinding;
 import com.obdeno.util.Router;
 import com.obdeno.util.Utils;
+import com.onlinepay.OnlinePayment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -256,6 +257,19 @@ public class OrdersTest extends AppTestBase {
         assertEquals("alipay", server.data().getJSONArray("charges").getJSONObject(0).getString("channel"));
         assertEquals("0", order().getString("status"));
         assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void onlinePaymentThatIsPaidOpensThePayResult() throws Exception {
+        PayOrderActivity pay = bookAndOpenPay();
+        OnlinePayment.answer(OnlinePayment.PAID);
+        ((CheckBox) pay.findViewById(R.id.wx)).setChecked(true);
+        ((ViewGroup) pay.findViewById(R.id.onlineInfo).getParent()).performClick();
+        payTheCharge(1);
+        waitFor(pay::isFinishing);
+        PayResultActivity result = start(PayResultActivity.class, nextStarted());
+        assertEquals("支付成功", text(result, R.id.result_string));
+        assertEquals("1", order().getString("status"));
     }
 
     @Test

@@ -203,7 +203,11 @@ public class PayOrderActivity extends BaseActivity {
                     OnlinePayment.pay(PayOrderActivity.this, JSON.toJSONString(resp.getData()), new OnlinePayment.Callback() {
                         @Override
                         public void onResult(String result) {
-                            ToastUtil.showToastWithAlertPic("支付未完成");
+                            if (OnlinePayment.PAID.equals(result)) {
+                                pay(MyApp.mService.getOrder(mOrder.idStr));
+                            } else {
+                                ToastUtil.showToastWithAlertPic("支付未完成");
+                            }
                         }
                     });
                 } else {
@@ -213,6 +217,9 @@ public class PayOrderActivity extends BaseActivity {
         });
     }
 
+    /**
+     * Opens the pay result with the order that the reply holds, paid.
+     */
     private void pay(Deferred deferred) {
         deferred.done(new DoneCallback() {
             @Override

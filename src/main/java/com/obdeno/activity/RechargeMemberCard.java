@@ -138,7 +138,7 @@ public class RechargeMemberCard extends BaseActivity {
         });
     }
 
-    private void pay(MemberRecharge recharge, String channel) {
+    private void pay(final MemberRecharge recharge, String channel) {
         Deferred deferred = MyApp.mService.getRechargeCharge(recharge.idString, channel);
         deferred.done(new DoneCallback() {
             @Override
@@ -148,7 +148,11 @@ public class RechargeMemberCard extends BaseActivity {
                     OnlinePayment.pay(RechargeMemberCard.this, JSON.toJSONString(resp.getData()), new OnlinePayment.Callback() {
                         @Override
                         public void onResult(String result) {
-                            ToastUtil.showToastWithAlertPic("支付未完成");
+                            if (OnlinePayment.PAID.equals(result)) {
+                                finishOnSuccess(MyApp.mService.rechargeDone(recharge.idString), "充值成功");
+                            } else {
+                                ToastUtil.showToastWithAlertPic("支付未完成");
+                            }
                         }
                     });
                 } else {

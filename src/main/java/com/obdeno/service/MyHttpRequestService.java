@@ -130,6 +130,10 @@ public class MyHttpRequestService {
 		return post(Constants.GET_CHARGE, params("orderId", orderId, "channel", channel, "amount", amount));
 	}
 
+	public Deferred getOrder(String orderId) {
+		return get(Constants.API_ORDER_GETORDER, params("orderId", orderId));
+	}
+
 	public Deferred queryOrder(int page, int rows) {
 		return get(Constants.USER_ORDER, params("page", page, "rows", rows));
 	}
@@ -190,6 +194,13 @@ public class MyHttpRequestService {
 
 	public Deferred getRechargeCharge(String rechargeId, String channel) {
 		return post(Constants.GET_CHARGE, params("rechargeId", rechargeId, "channel", channel));
+	}
+
+	/**
+	 * Credits the card with a recharge whose online payment is done.
+	 */
+	public Deferred rechargeDone(String rechargeId) {
+		return post(Constants.RECHARGE_DONE + rechargeId, params());
 	}
 
 	public Deferred getHealthList() {
