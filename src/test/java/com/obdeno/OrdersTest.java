@@ -7,15 +7,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.obdeno.activity.ClubActivity;
 import com.obdeno.activity.ConfirmOrderActivity;
@@ -306,8 +313,22 @@ public class OrdersTest extends AppTestBase {
         waitFor(() -> orders.findViewById(R.id.tvNodata).getVisibility() == View.VISIBLE);
     }
 
+    private static Bitmap qrCode(OrderDetailActivity detail) {
+        return ((BitmapDrawable) ((ImageView) detail.findViewById(R.id.qrcode_image)).getDrawable()).getBitmap();
+    }
+
+    /**
+     * The text that a QR code bitmap holds, read by zxing.
+     */
+    private static String decode(Bitmap code) throws Exception {
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+
     @Test
-    public void orderDetailShowsTheOrderAndItsCodeOncePaid() {
+    public void orderDetailShowsTheOrderAndItsCodeOncePaid() throws Exception {
         payByCard(bookAndOpenPay()).finish();
         MyOrderActivity orders = openMyOrders();
         ListView rows = ((PullToRefreshListView) orders.findViewById(R.id.listview)).getRefreshableView();
@@ -319,6 +340,16 @@ public class OrdersTest extends AppTestBase {
         assertEquals("￥30.00元", text(detail, R.id.tvPrice));
         assertEquals("1号场 08:00~09:00", ((TextView) ((ViewGroup) detail.findViewById(R.id.ll_spalce_info)).getChildAt(0)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.qrcode_layout).getVisibility());
+        Bitmap code = qrCode(detail);
+        assertEquals(order().getString("order_code"), decode(code));
+        JSONObject other = (JSONObject) order().clone();
+        other.put("order_code", "20990101700999");
+        Map<String, Object> dataMap = new HashMap<String, Object>();
+        dataMap.put("order", other);
+        Router.sharedRouter().open("orderDetail/" + Utils.toBase64String(dataMap));
+        Bitmap otherCode = qrCode(start(OrderDetailActivity.class, nextStarted()));
+        assertEquals("20990101700999", decode(otherCode));
+        assertFalse(code.sameAs(otherCode));
         assertEquals(View.GONE, detail.findViewById(R.id.pay).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.lookTicket).getVisibility());
 

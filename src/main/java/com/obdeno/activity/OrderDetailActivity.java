@@ -4,11 +4,17 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.obdeno.R;
 import com.obdeno.databinding.ActivityOrderDetailBinding;
 import com.obdeno.resp.RespOrder;
@@ -86,7 +92,31 @@ public class OrderDetailActivity extends BaseActivity {
             binding.tvDate.setText(SpaceSection.getTicketDate(mOrder.order_item));
         }
         binding.setPayShow("0".equals(mOrder.status) && (!venue || !started()));
-        binding.qrcodeLayout.setVisibility("1".equals(mOrder.status) ? View.VISIBLE : View.GONE);
+        boolean paid = "1".equals(mOrder.status);
+        binding.qrcodeLayout.setVisibility(paid ? View.VISIBLE : View.GONE);
+        if (paid) {
+            int size = binding.qrcodeImage.getLayoutParams().width;
+            binding.qrcodeImage.setImageBitmap(qrCode(mOrder.order_code, size));
+        }
+    }
+
+    /**
+     * The QR code of a text, black on white, size pixels square.
+     */
+    private static Bitmap qrCode(String text, int size) {
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size);
+        } catch (WriterException e) {
+            return null;
+        }
+        int[] pixels = new int[size * size];
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                pixels[y * size + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+            }
+        }
+        return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888);
     }
 
     /**
