@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
+import java.util.Comparator;
 import java.util.Random;
 import java.util.UUID;
 
@@ -82,8 +83,8 @@ class AccountRoutes {
 			detail.put("hasPassword", user.getString("password") != null);
 			return detail;
 		});
-		server.route("GET /api/user/myhealth", r -> accounts.own("healthRecords", server.user(r)));
-		server.route("GET /api/user/mymsg", r -> ClubRoutes.page(accounts.own("messages", server.user(r)), r));
+		server.route("GET /api/user/myhealth", r -> accounts.own("healthRecords", "testDate", server.user(r)));
+		server.route("GET /api/user/mymsg", r -> ClubRoutes.page(accounts.own("messages", "createTime", server.user(r)), r));
 		server.route("POST /api/user/logout", r -> {
 			server.user(r).remove("token");
 			return null;
@@ -91,11 +92,13 @@ class AccountRoutes {
 	}
 
 	/**
-	 * The user's entries of a kind of data kept per user, newest first.
+	 * The user's entries of a kind of data kept per user, newest first by their date field.
 	 */
-	private JSONArray own(String key, JSONObject user) {
+	private JSONArray own(String key, String dateField, JSONObject user) {
 		JSONArray entries = server.data().getJSONObject(key).getJSONArray(user.getString("id"));
-		return entries == null ? new JSONArray() : entries;
+		JSONArray sorted = entries == null ? new JSONArray() : (JSONArray) entries.clone();
+		sorted.sort(Comparator.comparing((Object o) -> ((JSONObject) o).getString(dateField)).reversed());
+		return sorted;
 	}
 
 	private JSONObject byPhone(String phone) {

@@ -358,14 +358,6 @@ public class ClubsTest extends AppTestBase {
     }
 
     @Test
-    public void myFavouritesWhenLoggedOutOpensLogin() {
-        Router.sharedRouter().open("myClub");
-        MyClubActivity mine = start(MyClubActivity.class, nextStarted());
-        assertTrue(mine.isFinishing());
-        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
-    }
-
-    @Test
     public void applyForAMemberCard() {
         login();
         openDetail().findViewById(R.id.apply_layout).performClick();

@@ -45,13 +45,18 @@ public class HealthMessagesTest extends AppTestBase {
     }
 
     @Test
-    public void healthRecordsListTheChecksAndOpenTheirDetail() {
+    public void healthRecordsListTheChecksNewestFirstAndOpenTheirDetail() {
+        JSONArray records = server.data().getJSONObject("healthRecords").getJSONArray("10001");
+        JSONObject latest = (JSONObject) records.getJSONObject(0).clone();
+        latest.put("orderNo", "TJ20270115");
+        latest.put("testDate", "2027-01-15");
+        records.add(latest);
         ListView list = list(openRow(R.id.my_health, MyHealthActivity.class));
-        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(3, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         ((HealthAdapterLayoutBinding) row.getTag()).executePendingBindings();
         ViewGroup lines = (ViewGroup) ((ViewGroup) row).getChildAt(0);
-        assertEquals("检测单号：TJ20261201", ((TextView) lines.getChildAt(0)).getText().toString());
+        assertEquals("检测单号：TJ20270115", ((TextView) lines.getChildAt(0)).getText().toString());
         assertEquals("检测模块：体成分,心肺功能,柔韧性", ((TextView) lines.getChildAt(2)).getText().toString());
         list.performItemClick(null, 0, 0);
         assertEquals(HealthDetailActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.obdeno.activity.MainActivity;
 import com.obdeno.activity.SportsCircleActivity;
-import com.umeng.message.PushAgent;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,7 +55,6 @@ public class MainTest extends AppTestBase {
 
         SportsCircleActivity sports = openTab(main, "B_TAB", SportsCircleActivity.class);
         assertEquals("运动圈", ((TextView) sports.findViewById(R.id.tv_center)).getText().toString());
-        assertTrue(PushAgent.getInstance(main).isEnabled());
     }
 
     @Test

@@ -8,22 +8,44 @@ import android.widget.TextView;
 
 import com.obdeno.activity.StartActivity;
 
+import java.io.IOException;
+import java.net.URI;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
 
 /**
  * Runs the app from its launcher against the stub server and prints the texts of the first
  * screen. Not part of the test suite: mvn -q test -Dtest=RunApp -Dsurefire.failIfNoSpecifiedTests=false
+ * The stub server starts before the app does, as a user's server is there before the app starts.
  */
-public class RunApp extends AppTestBase {
+@RunWith(RobolectricTestRunner.class)
+public class RunApp {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = new StubServer(URI.create(System.getProperty("app.server")).getPort());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     @Test
     public void run() throws Exception {
         Robolectric.buildActivity(StartActivity.class).setup();
-        Intent intent = nextStarted();
+        Intent intent = AppTestBase.nextStarted();
         Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         Thread.sleep(1000);
-        waitFor(() -> true);
+        AppTestBase.waitFor(() -> true);
         System.out.println("== " + screen.getClass().getSimpleName());
         print(screen.getWindow().getDecorView());
     }

@@ -113,7 +113,7 @@ public class TicketsTest extends AppTestBase {
         assertEquals(View.GONE, tickets.findViewById(R.id.dot_icon).getVisibility());
 
         tap(list, 0, false);
-        assertEquals(0, row(list, 0).addAndSub.getNum());
+        assertEquals("0", ((TextView) row(list, 0).addAndSub.getChildAt(1)).getText().toString());
         tap(list, 0, true);
         tap(list, 0, true);
         tabs.check(2);

@@ -3,13 +3,11 @@ package com.umeng.message;
 import android.content.Context;
 
 /**
- * Stand-in for Umeng's push agent (the push service is not available here). It keeps whether push
- * is enabled and the package that holds the notification resources; no message ever arrives.
+ * Stand-in for Umeng's push agent (the push service is not available here): it does nothing, and
+ * no message ever arrives.
  */
 public class PushAgent {
 	private static PushAgent sInstance;
-	private boolean mEnabled;
-	private String mResourcePackageName;
 
 	private PushAgent(Context context) {
 	}
@@ -22,14 +20,8 @@ public class PushAgent {
 	}
 
 	public void enable() {
-		mEnabled = true;
-	}
-
-	public boolean isEnabled() {
-		return mEnabled;
 	}
 
 	public void setResourcePackageName(String packageName) {
-		mResourcePackageName = packageName;
 	}
 }

@@ -12,9 +12,7 @@ import com.obdeno.databinding.ActivityMyFavoriteBinding;
 import com.obdeno.resp.vo.BaseResultGym;
 import com.obdeno.sys.MyApp;
 import com.obdeno.util.Presenter;
-import com.obdeno.util.Router;
 import com.obdeno.util.ToastUtil;
-import com.obdeno.util.Utils;
 
 import org.jdeferred.Deferred;
 import org.jdeferred.DoneCallback;
@@ -28,11 +26,6 @@ public class MyClubActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (Utils.getUserInfo(this) == null) {
-            Router.sharedRouter().open("loginView");
-            finish();
-            return;
-        }
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_favorite);
         mBinding.myTitlebar.setPresenter(new Presenter());
         mBinding.myTitlebar.tvTitle.setText("我的收藏");

@@ -51,10 +51,6 @@ public class AddAndSubView extends LinearLayout {
 		return button;
 	}
 
-	public int getNum() {
-		return mValue;
-	}
-
 	public void setNum(int num) {
 		mValue = num;
 		mNum.setText(String.valueOf(num));
