@@ -199,14 +199,7 @@ public class ClubsTest extends AppTestBase {
 
     @Test
     public void nearestClubsComeNearestFirst() {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(28.1905);
-        here.setLongitude(112.9705);
-        here.setTime(System.currentTimeMillis());
-        LocationManager manager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        shadowOf(locations()).setLastKnownLocation(LocationManager.GPS_PROVIDER, gpsFix(28.1905, 112.9705));
 
         openHome().findViewById(R.id.tv_right).performClick();
         NearestClubListActivity nearest = start(NearestClubListActivity.class, nextStarted());
@@ -216,12 +209,16 @@ public class ClubsTest extends AppTestBase {
         assertEquals("岳麓网球中心", gymName(gyms(list), 2));
     }
 
+    private static LocationManager locations() {
+        return (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+    }
+
     /**
-     * A fix that the location service gives later, as the gps provider.
+     * A fix of the gps provider, with location allowed and gps enabled.
      */
-    private static Location laterFix(double lat, double lng) {
+    private static Location gpsFix(double lat, double lng) {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);
         fix.setLongitude(lng);
@@ -231,7 +228,7 @@ public class ClubsTest extends AppTestBase {
 
     @Test
     public void nearestClubsWithoutAFixToastThenLoadWhenOneComes() throws Exception {
-        Location fix = laterFix(28.1905, 112.9705);
+        Location fix = gpsFix(28.1905, 112.9705);
         openHome().findViewById(R.id.tv_right).performClick();
         NearestClubListActivity nearest = start(NearestClubListActivity.class, nextStarted());
         assertEquals("定位失败", toast());
@@ -240,7 +237,7 @@ public class ClubsTest extends AppTestBase {
         assertEquals("定位失败", toast());
         assertEquals(0, gyms(list).getCount());
 
-        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        shadowOf(locations()).simulateLocation(fix);
         waitFor(() -> gyms(list).getCount() == 3);
         assertEquals("湘江游泳馆", gymName(gyms(list), 0));
     }
@@ -306,13 +303,7 @@ public class ClubsTest extends AppTestBase {
 
     @Test
     public void mapShowsTheGymAndHandsCallsAndRoutesOn() {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location here = new Location(LocationManager.NETWORK_PROVIDER);
-        here.setLatitude(28.1830);
-        here.setLongitude(112.9530);
-        LocationManager manager = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        shadowOf(locations()).setLastKnownLocation(LocationManager.GPS_PROVIDER, gpsFix(28.1830, 112.9530));
         openDetail().findViewById(R.id.addr).performClick();
         MapViewActivity map = start(MapViewActivity.class, nextStarted());
         assertEquals("长沙市岳麓区麓山南路1号", text(map, R.id.add));
@@ -330,11 +321,11 @@ public class ClubsTest extends AppTestBase {
 
     @Test
     public void mapShowsTheDistanceWhenALaterFixComes() {
-        Location fix = laterFix(28.1830, 112.9530);
+        Location fix = gpsFix(28.1830, 112.9530);
         openDetail().findViewById(R.id.addr).performClick();
         MapViewActivity map = start(MapViewActivity.class, nextStarted());
         assertEquals("", text(map, R.id.distance));
-        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        shadowOf(locations()).simulateLocation(fix);
         waitFor(() -> "距离 1.1 km".equals(text(map, R.id.distance)));
         map.findViewById(R.id.mid).performClick();
         assertTrue(shadowOf(map).getNextStartedActivity().getDataString().contains("saddr=28.183,112.953"));
