@@ -54,7 +54,7 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
-    private static final int PORT = URI.create(System.getProperty("app.server")).getPort();
+    protected static final int PORT = URI.create(System.getProperty("app.server")).getPort();
 
     protected StubServer server;
 

@@ -85,7 +85,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void aFailedRequestShowsRefreshAndTappingItLoadsAgain() throws Exception {
         server.stop();
-        HttpServer broken = HttpServer.create(new InetSocketAddress("127.0.0.1", 18089), 0);
+        HttpServer broken = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         broken.createContext("/", exchange -> {
             exchange.sendResponseHeaders(500, -1);
             exchange.close();
@@ -102,7 +102,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(View.VISIBLE, binding.llRefresh.getVisibility());
         assertEquals(View.GONE, binding.mainScrollView.getVisibility());
 
-        server = new stubserver.StubServer(18089);
+        server = new stubserver.StubServer(PORT);
         binding.llRefresh.performClick();
         assertEquals(View.GONE, binding.llRefresh.getVisibility());
         loaded(home);

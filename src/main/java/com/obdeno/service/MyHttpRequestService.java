@@ -3,7 +3,9 @@ package com.obdeno.service;
 import android.content.Context;
 
 import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpRequest;
 import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.ResponseHandlerInterface;
 import com.loopj.android.http.TextHttpResponseHandler;
 import com.obdeno.resp.RespUser;
 import com.obdeno.sys.Constants;
@@ -11,6 +13,10 @@ import com.obdeno.util.Utils;
 
 import cz.msebera.android.httpclient.Header;
 import cz.msebera.android.httpclient.HttpEntity;
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.protocol.HttpContext;
+import cz.msebera.android.httpclient.protocol.SyncBasicHttpContext;
 
 import java.math.BigDecimal;
 
@@ -26,7 +32,16 @@ import org.jdeferred.impl.DeferredObject;
  * Constants.APP_SERVER prefix of every URL.
  */
 public class MyHttpRequestService {
-	private final AsyncHttpClient client = new AsyncHttpClient();
+	private final AsyncHttpClient client = new AsyncHttpClient() {
+		/**
+		 * Gives each request its own context over the client's shared one: requests that run at once
+		 * must not read each other's connection from it.
+		 */
+		@Override
+		protected AsyncHttpRequest newAsyncHttpRequest(DefaultHttpClient client, HttpContext httpContext, HttpUriRequest uriRequest, String contentType, ResponseHandlerInterface responseHandler, Context context) {
+			return super.newAsyncHttpRequest(client, new SyncBasicHttpContext(httpContext), uriRequest, contentType, responseHandler, context);
+		}
+	};
 	private final Context context;
 
 	public MyHttpRequestService(Context context) {
