@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.obdeno.activity.StartActivity;
 
 import java.io.IOException;
-import java.net.URI;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,7 +30,7 @@ public class RunApp {
 
     @BeforeClass
     public static void startServer() throws IOException {
-        server = new StubServer(URI.create(System.getProperty("app.server")).getPort());
+        server = new StubServer(AppTestBase.PORT);
     }
 
     @AfterClass

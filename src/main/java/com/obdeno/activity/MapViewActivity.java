@@ -53,7 +53,7 @@ public class MapViewActivity extends BaseActivity {
             public void onLocation(Location location) {
                 mLocation = location;
                 float[] metres = new float[1];
-                Location.distanceBetween(mLocation.getLatitude(), mLocation.getLongitude(), mGym.lat, mGym.lng, metres);
+                Location.distanceBetween(location.getLatitude(), location.getLongitude(), mGym.lat, mGym.lng, metres);
                 mBinding.distance.setText(String.format("距离 %.1f km", metres[0] / 1000));
             }
         });
