@@ -1,6 +1,7 @@
 package com.obdeno;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.obdeno.activity.ClubActivity;
 import com.obdeno.activity.ClubDetailActivity;
 import com.obdeno.activity.ClubListActivity;
@@ -80,6 +82,18 @@ public class HomeTest extends AppTestBase {
         assertEquals(View.GONE, first.memberOnlyPay.getVisibility());
         assertEquals(1, first.clubDiscountList.getAdapter().getCount());
         assertEquals(View.VISIBLE, row(binding.lvMyClub, 1).memberOnlyPay.getVisibility());
+    }
+
+    @Test
+    public void aRecycledGymRowShowsOnlyItsOwnDiscountsAndBadge() {
+        server.data().getJSONArray("gyms").getJSONObject(0).put("setting", new JSONObject());
+        ListView list = loaded(openHomeTab()).lvMyClub;
+        View view = list.getAdapter().getView(1, null, list);
+        ItemGymBinding row = (ItemGymBinding) list.getAdapter().getView(0, view, list).getTag();
+        assertEquals(View.GONE, row.memberOnlyPay.getVisibility());
+        assertEquals(1, row.clubDiscountList.getAdapter().getCount());
+        list.getAdapter().getView(1, view, list);
+        assertNull(row.clubDiscountList.getAdapter());
     }
 
     @Test

@@ -307,6 +307,23 @@ public class OrdersTest extends AppTestBase {
     }
 
     @Test
+    public void aRowWhoseOrderCannotBeReadActsOnItsOwnOrder() {
+        bookAndOpenPay().finish();
+        JSONObject unreadable = (JSONObject) order().clone();
+        unreadable.put("id", unreadable.getLongValue("id") + 1);
+        unreadable.put("order_item", unreadable.getString("order_item").replaceFirst("\\d{4}-\\d\\d-\\d\\d", "明天"));
+        server.data().getJSONArray("orders").add(unreadable);
+        ListView rows = ((PullToRefreshListView) openMyOrders().findViewById(R.id.listview)).getRefreshableView();
+        waitFor(() -> rows.getAdapter().getCount() > 3);
+        View row = rows.getAdapter().getView(2, null, rows);
+        rows.getAdapter().getView(1, row, rows);
+        ((android.databinding.ViewDataBinding) row.getTag()).executePendingBindings();
+        assertEquals(View.GONE, row.findViewById(R.id.pay).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.cancel).getVisibility());
+        assertEquals("0", row.findViewById(R.id.pay).getTag());
+    }
+
+    @Test
     public void noOrdersShowsNoData() {
         login();
         MyOrderActivity orders = openMyOrders();

@@ -7,6 +7,7 @@ import com.obdeno.util.TicketUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,13 +33,19 @@ public class SpaceSection implements Comparable {
 	}
 
 	/**
-	 * Sorts the caller's list in place and throws on an empty list. The date comes from the static
-	 * dlist, which only getStartDate assigns, so call that first with the same json. The last
-	 * section name must contain "~". For example, "08:00~09:00" first and "10:00~11:00" last give
-	 * "08:00~11:00".
+	 * Sorts the caller's list in place by section name, so the first entry holds the earliest time
+	 * and the last the latest, whatever their spaces. Throws on an empty list. The date comes from
+	 * the static dlist, which only getStartDate assigns, so call that first with the same json. The
+	 * last section name must contain "~". For example, "08:00~09:00" first and "10:00~11:00" last
+	 * give "08:00~11:00".
 	 */
 	public static String toString(List<SpaceSection> list) {
-		Collections.sort(list);
+		Collections.sort(list, new Comparator<SpaceSection>() {
+			@Override
+			public int compare(SpaceSection a, SpaceSection b) {
+				return a.stname.compareTo(b.stname);
+			}
+		});
 
 		final SpaceSection first = list.get(0);
 		final SpaceSection last = list.get(list.size() - 1);

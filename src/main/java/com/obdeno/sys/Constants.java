@@ -22,7 +22,7 @@ public class Constants {
 	 */
 	public static final String PARTNER = APP_SERVER + "/api/partner/"+ MyApp.partnerId;
 	
-	public static final String USER_REGISTER = APP_SERVER +"user/regist"; //注册  
+	public static final String USER_REGISTER = APP_SERVER +"/user/regist"; //注册  
 	public static final String USER_CHECKPWD = APP_SERVER +"/api/useridandpwd"; //验证用户名和密码  
 	public static final String USER_ORDER = APP_SERVER +"/api/order/queryorder"; //用户订单查询
 	public static final String USER_MEMBER = APP_SERVER +"/api/user/memberdetail"; //会员卡信息
