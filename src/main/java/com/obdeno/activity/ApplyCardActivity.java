@@ -222,11 +222,11 @@ public class ApplyCardActivity extends Activity {
                 applyDone(o);
             }
         });
-        // On failure the form stays open and the user gets no message.
+        // On failure the form stays open and the user is told the request failed.
         deferred.fail(new FailCallback() {
             @Override
             public void onFail(Object o) {
-
+                ToastUtil.showToastWithAlertPic("网络连接失败");
             }
         });
     }

@@ -337,6 +337,7 @@ public class ClubActivity extends Activity implements View.OnClickListener, Radi
 
     @Override
     protected void onDestroy() {
+        ((MyApp) getApplication()).removeActivity(this);
         super.onDestroy();
         // Closes a loading dialog still showing when the activity is destroyed.
         dismissDialog();

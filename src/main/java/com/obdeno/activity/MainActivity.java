@@ -73,6 +73,17 @@ public class MainActivity extends TabActivity implements CompoundButton.OnChecke
     }
 
     @Override
+    protected void onDestroy() {
+        ((MyApp) getApplication()).removeActivity(this);
+        // The update listener is unregistered only while this is still the app's main screen; a
+        // newer main screen that replaced it keeps its own.
+        if (((MyApp) getApplicationContext()).mFinishActivity == this) {
+            PgyUpdateManager.unregister();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Unchecking a button also calls this with isChecked false. Only the newly checked button
         // changes the tab.

@@ -103,9 +103,10 @@ public class MyApp extends Application {
     public City mcity = null;
     /**
      * Countdown in seconds. It is 120 only until the first startTimer call, which sets it to 60,
-     * and it goes back to 60 whenever a countdown reaches zero.
+     * and it goes back to 60 whenever a countdown reaches zero. Volatile, as the timer thread counts
+     * it down while the main thread reads it.
      */
-    public int mSeconds = 120;
+    public volatile int mSeconds = 120;
     public long clubId = 486154266906461184L;
     
     
@@ -136,11 +137,16 @@ public class MyApp extends Application {
 
     /**
      * Counts mSeconds down from 60 once a second on a background Timer thread, then cancels the
-     * timer and sets mSeconds back to 60. Each call creates its own Timer.
+     * timer and sets mSeconds back to 60. Each call creates its own Timer and cancels the one of an
+     * earlier countdown, so only one counts at a time.
      */
+    private Timer countdown;
     public void startTimer(){
+    	if (countdown != null) {
+    		countdown.cancel();
+    	}
     	mSeconds = 60;
-		Timer timer = new Timer();
+		Timer timer = countdown = new Timer();
     	// First tick comes after one second and then every second, so the 60 ticks take about 60
     	// seconds.
     	timer.schedule(new TimerTask() {
