@@ -214,7 +214,7 @@ public class ApplyCardActivity extends Activity {
 
     private void applyMember() {
         // The DTO goes as a UTF-8 JSON request body.
-        StringEntity se = new StringEntity(JSON.toJSONString(mMemberDto).toString(), "utf-8");
+        StringEntity se = new StringEntity(JSON.toJSONString(mMemberDto), "utf-8");
         Deferred deferred = MyApp.mService.applyMemberCard(se);
         deferred.done(new DoneCallback() {
             @Override

@@ -69,7 +69,7 @@ public class BaseActivity extends Activity {
         scaledDensity = metric.scaledDensity;
     }
 
-    public void showToast(java.lang.String mes) {
+    public void showToast(String mes) {
         Toast.makeText(getApplicationContext(), mes, Toast.LENGTH_SHORT).show();
     }
 

@@ -3,6 +3,7 @@ package com.obdeno.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -45,7 +46,7 @@ public class ClubActivity extends Activity implements View.OnClickListener, Radi
     /**
      * The server's success code: "0" means the data is valid.
      */
-    private static final String TAG_ERROR = "0";
+    private static final String SUCCESS_CODE = "0";
     private List<HomeGymResult.Adverts> adverlist;
     private List<HomeGymResult.Pros> proslist;
     private List<Gym> gymslist;
@@ -123,7 +124,7 @@ public class ClubActivity extends Activity implements View.OnClickListener, Radi
         proslist = new ArrayList<>();
         mTypeGridView = mBinding.gvExerciseType;
         // A transparent selector, so grid items show no pressed highlight.
-        mTypeGridView.setSelector(new ColorDrawable(0));
+        mTypeGridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         mTypeAdapter = new GymTypeAdapter(this, proslist, mcity.key);
         mTypeGridView.setAdapter(mTypeAdapter);
     }
@@ -146,8 +147,8 @@ public class ClubActivity extends Activity implements View.OnClickListener, Radi
                 ImageView imageview = new ImageView(this);
                 // Ids are offset by 10000, so the third advert image gets 10002.
                 imageview.setId(i + 10000);
-                // 0xFFCCCCCC is an opaque grey shown behind the image while it loads.
-                imageview.setBackgroundColor(0xFFCCCCCC);
+                // A light grey shown behind the image while it loads.
+                imageview.setBackgroundColor(Color.LTGRAY);
                 imageview.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 ImageLoaderHelper.displayImage(R.drawable.adverts_img_big, imageview, adverlist.get(i).img);
                 images.add(imageview);
@@ -220,7 +221,7 @@ public class ClubActivity extends Activity implements View.OnClickListener, Radi
 
     private void getDataDone(Object o) {
         HomeGymResult hr = JSON.parseObject(o.toString(), HomeGymResult.class);
-        if (TAG_ERROR.equals(hr.getErrorCode())) {
+        if (SUCCESS_CODE.equals(hr.getErrorCode())) {
             adverlist.addAll(hr.data.adverts);
             // This must follow adverlist.addAll, since getImageList builds one ImageView per
             // advert.
@@ -260,7 +261,7 @@ public class ClubActivity extends Activity implements View.OnClickListener, Radi
 
     private void getMyClubDone(Object o) {
         BaseResultGym hr = JSON.parseObject(o.toString(), BaseResultGym.class);
-        if (TAG_ERROR.equals(hr.getErrorCode())) {
+        if (SUCCESS_CODE.equals(hr.getErrorCode())) {
             mClub.addAll(hr.getData());
             setClubData(mCurrentPosition);
         } else {
@@ -274,8 +275,8 @@ public class ClubActivity extends Activity implements View.OnClickListener, Radi
     }
 
     @Override
-    public void onClick(View arg0) {
-        switch (arg0.getId()) {
+    public void onClick(View v) {
+        switch (v.getId()) {
             case R.id.tv_mclub_login:
                 Router.sharedRouter().open("loginView");
                 break;

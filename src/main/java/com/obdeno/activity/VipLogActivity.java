@@ -49,11 +49,11 @@ public class VipLogActivity extends BaseActivity {
 
         mBinding.logTitle.tvTitle.setText("VIP卡消费记录");
 
-        PullToRefreshListView ptrlvHeadlineNews = mBinding.paylistview;
+        PullToRefreshListView pullList = mBinding.paylistview;
         // Only pull-up is enabled, so each refresh fetches the next page and appends it. There is
         // no reload from the first page.
-        ptrlvHeadlineNews.setMode(PullToRefreshBase.Mode.PULL_UP_TO_REFRESH);
-        ptrlvHeadlineNews.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
+        pullList.setMode(PullToRefreshBase.Mode.PULL_UP_TO_REFRESH);
+        pullList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
                 getData();
@@ -61,7 +61,7 @@ public class VipLogActivity extends BaseActivity {
         });
 
         // listView方面的代码
-        ListView listview = ptrlvHeadlineNews.getRefreshableView();
+        ListView listview = pullList.getRefreshableView();
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -94,15 +94,15 @@ public class VipLogActivity extends BaseActivity {
     }
 
     private void queryDone(Object result) {
-        PaymentResp myInfoResp = JSON.parseObject(result.toString(), PaymentResp.class);
+        PaymentResp resp = JSON.parseObject(result.toString(), PaymentResp.class);
         // Code "1" shows the server message. Any code other than "0" leaves the list and the page
         // unchanged.
-        if ("1".equals(myInfoResp.getErrorCode())) {
-            ToastUtil.showToastWithAlertPic(myInfoResp.getErrorMsg());
+        if ("1".equals(resp.getErrorCode())) {
+            ToastUtil.showToastWithAlertPic(resp.getErrorMsg());
         }
-        if ("0".equals(myInfoResp.getErrorCode())) {
-            if (myInfoResp.data != null && myInfoResp.data.size() != 0) {
-                list.addAll(myInfoResp.data);
+        if ("0".equals(resp.getErrorCode())) {
+            if (resp.data != null && resp.data.size() != 0) {
+                list.addAll(resp.data);
                 m_adapter.notifyDataSetChanged();
             } else {
                 // An empty page means the last page was passed when records are already shown, or
@@ -121,11 +121,7 @@ public class VipLogActivity extends BaseActivity {
     }
 
     class MyAdapter extends BaseAdapter {
-        /**
-         * This field hides the activity's mBinding. Inside getView it always means the row
-         * binding.
-         */
-        private ItemPayLogBinding mBinding;
+        private ItemPayLogBinding mRowBinding;
 
         @Override
         public int getCount() {
@@ -145,24 +141,24 @@ public class VipLogActivity extends BaseActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
-                mBinding = DataBindingUtil.inflate((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.item_pay_log, parent, false);
-                convertView = mBinding.getRoot();
-                convertView.setTag(mBinding);
+                mRowBinding = DataBindingUtil.inflate((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE), R.layout.item_pay_log, parent, false);
+                convertView = mRowBinding.getRoot();
+                convertView.setTag(mRowBinding);
             } else {
-                mBinding = (ItemPayLogBinding) convertView.getTag();
+                mRowBinding = (ItemPayLogBinding) convertView.getTag();
             }
             PaymentResp.Comsumes comsume = list.get(position);
-            mBinding.title.setText(comsume.itemName);
+            mRowBinding.title.setText(comsume.itemName);
             // Type "4" is shown as spending and "-2" as a refund. Every other type is shown as a
             // top-up.
             if("4".equals(comsume.type)){
-                mBinding.price.setText("消费金额: "+comsume.sumPrice + "元");
+                mRowBinding.price.setText("消费金额: "+comsume.sumPrice + "元");
             } else if("-2".equals(comsume.type)){
-                mBinding.price.setText("退订金额: "+comsume.sumPrice + "元");
+                mRowBinding.price.setText("退订金额: "+comsume.sumPrice + "元");
             } else {
-                mBinding.price.setText("充值金额: "+comsume.sumPrice + "元");
+                mRowBinding.price.setText("充值金额: "+comsume.sumPrice + "元");
             }
-            mBinding.time.setText("日期: "+comsume.usertime);
+            mRowBinding.time.setText("日期: "+comsume.usertime);
             return convertView;
         }
     }
