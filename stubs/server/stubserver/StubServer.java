@@ -12,6 +12,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -256,10 +257,10 @@ public class StubServer {
 		}
 		log(request.method + " " + exchange.getRequestURI());
 		Handler handler = find(request);
-		int status = 200;
+		int status = HttpURLConnection.HTTP_OK;
 		JSONObject reply = new JSONObject(true);
 		if (handler == null) {
-			status = 404;
+			status = HttpURLConnection.HTTP_NOT_FOUND;
 			reply.put("errorCode", "404");
 			reply.put("errorMsg", "没有这个接口");
 		} else {

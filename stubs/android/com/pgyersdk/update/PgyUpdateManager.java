@@ -56,7 +56,7 @@ public class PgyUpdateManager {
 			HttpURLConnection connection = (HttpURLConnection) new URL(server + LATEST_BUILD).openConnection();
 			connection.setConnectTimeout(10000);
 			connection.setReadTimeout(10000);
-			if (connection.getResponseCode() != 200) {
+			if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
 				return null;
 			}
 			InputStream in = connection.getInputStream();

@@ -99,8 +99,8 @@ public class ClubListAdapter extends BaseAdapter implements OnClickListener {
 		// The badge shows only when the setting is 1, and any other value, or no key, hides it.
 		mBinding.memberOnlyPay.setVisibility(View.GONE);
 		if(gym.setting!=null && gym.setting.containsKey("Member_Only_Pay")){
-			int temp = gym.setting.get("Member_Only_Pay").intValue();
-			if (temp == 1) {
+			int memberOnlyPay = gym.setting.get("Member_Only_Pay").intValue();
+			if (memberOnlyPay == 1) {
 				mBinding.memberOnlyPay.setVisibility(View.VISIBLE);
 			} else {
 				mBinding.memberOnlyPay.setVisibility(View.GONE);
@@ -143,15 +143,15 @@ public class ClubListAdapter extends BaseAdapter implements OnClickListener {
 	private void getDataDone(Object result, Gym gym){
 		// Error code "0" with non-empty data opens the field page. "0" with empty data and "1"
 		// both show the toast. Any other code does nothing.
-		RespField ruser = JSON.parseObject(result.toString(), RespField.class);
-		if ("0".equals(ruser.getErrorCode())) {
+		RespField resp = JSON.parseObject(result.toString(), RespField.class);
+		if ("0".equals(resp.getErrorCode())) {
 			//进入club详情的场地详情
-			if(ruser.data!=null && ruser.data.size()!=0){				
+			if(resp.data!=null && resp.data.size()!=0){				
 				// The route payload is a map with keys "gym" and "typeList", Base64-encoded into
 				// the path.
 				Map dataMap = new HashMap();
 				dataMap.put("gym", gym);
-				dataMap.put("typeList", ruser.data);
+				dataMap.put("typeList", resp.data);
 				String dataStr = Utils.toBase64String(dataMap);
 				Router.sharedRouter().open("field/" + dataStr);
 				
@@ -159,7 +159,7 @@ public class ClubListAdapter extends BaseAdapter implements OnClickListener {
 				ToastUtil.showToastWithAlertPic("该场馆还没有场地信息!");
 			}
 			
-		} else if ("1".equals(ruser.getErrorCode())) {
+		} else if ("1".equals(resp.getErrorCode())) {
 			ToastUtil.showToastWithAlertPic("该场馆还没有场地信息!");
 		}
 	}

@@ -67,8 +67,7 @@ public class MyHealthAdapter extends BaseAdapter {
 				text.append(",");
 			}
 		}
-		String textStr = new String(text.toString());
-		mBinding.setTextStr(textStr);
+		mBinding.setTextStr(text.toString());
 		return convertView;
 	}
 

@@ -68,15 +68,15 @@ public class ReserveAdapter extends BaseAdapter {
 		} else {
 			mBinding = (ItemReserveBinding) convertView.getTag();
 		}
-		RespOrder.OrderForm temp = orderList.get(position);
-		mBinding.setOrderForm(temp);
+		RespOrder.OrderForm order = orderList.get(position);
+		mBinding.setOrderForm(order);
 		// A new presenter is made on every bind. It finds the row from the clicked view's tag, so
 		// the cancel and pay tags must be set on every path.
 		mBinding.setPresenter(new MyPresenter());
-		if(temp.orderType==0){
-			updateItemUI(temp, position);
+		if(order.orderType==0){
+			updateItemUI(order, position);
 		}else{
-			updateTicketUI(temp, position);
+			updateTicketUI(order, position);
 		}
 		return convertView;
 	}
@@ -94,20 +94,20 @@ public class ReserveAdapter extends BaseAdapter {
 		}
 	}
 	
-	private void  updateTicketUI(RespOrder.OrderForm temp, int position){
+	private void  updateTicketUI(RespOrder.OrderForm order, int position){
 
 		//设置门票信息
-		mBinding.place.setText("门票类型："+temp.order_desc);
-		mBinding.time.setText("门票数量："+SpaceSection.getTicketNumber(temp.order_item));
-		mBinding.price.setText("购票金额："+temp.amount+" 元");
+		mBinding.place.setText("门票类型："+order.order_desc);
+		mBinding.time.setText("门票数量："+SpaceSection.getTicketNumber(order.order_item));
+		mBinding.price.setText("购票金额："+order.amount+" 元");
 
 		// The cancel button follows canCancel. Pay shows only for status "0", and "3" or any other
 		// status hides it. A null status throws.
-		boolean cancelShow = temp.canCancel;
+		boolean cancelShow = order.canCancel;
 		boolean payShow = false;
-		if(temp.status.equals("3")){ //订单已取消
+		if(order.status.equals("3")){ //订单已取消
 			payShow = false;
-		}else if(temp.status.equals("0")){ //待支付状态
+		}else if(order.status.equals("0")){ //待支付状态
 			payShow = true;
 		}
 		mBinding.cancel.setTag(String.valueOf(position));
@@ -116,10 +116,10 @@ public class ReserveAdapter extends BaseAdapter {
 		mBinding.setPayShow(payShow);
 	}
 
-	private void  updateItemUI(RespOrder.OrderForm temp, int position){
+	private void  updateItemUI(RespOrder.OrderForm order, int position){
 
 		// 解析 order_item 并显示时间、地点等信息
-		String t;
+		String date;
 		// The tags and the buttons are set before parsing, so a row whose order_item cannot be
 		// parsed still acts on its own order, with both buttons hidden.
 		mBinding.cancel.setTag(String.valueOf(position));
@@ -129,29 +129,28 @@ public class ReserveAdapter extends BaseAdapter {
 		// Any exception while parsing order_item is only logged. The steps after the failing one
 		// are skipped for this row.
 		try {
-			t = (String) SpaceSection.getStartDate(temp.order_item);
-			String mintime = SpaceSection.minTime(temp.order_item);
-			mBinding.place.setText("预约场地："+temp.order_desc+" "+SpaceSection.getSingleSpaceInfo(temp.order_item));
+			date = SpaceSection.getStartDate(order.order_item);
+			String mintime = SpaceSection.minTime(order.order_item);
+			mBinding.place.setText("预约场地："+order.order_desc+" "+SpaceSection.getSingleSpaceInfo(order.order_item));
 			// Only the first five characters are kept, e.g. "09:30" from "09:30:00". A shorter
 			// string throws and lands in the catch.
-			mBinding.time.setText("开始时间："+ t + " " + mintime.substring(0, 5));
-			mBinding.price.setText("预订金额："+temp.amount+" 元");
+			mBinding.time.setText("开始时间："+ date + " " + mintime.substring(0, 5));
+			mBinding.price.setText("预订金额："+order.amount+" 元");
 			SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm");
 			// The start time must match "yyyy-MM-dd HH:mm". offset is the start minus now in
 			// milliseconds, and a negative value means the slot has already begun.
-			Date startdate=sdf.parse(SpaceSection.getStartTime(temp.order_item));
-			Date nowdate=new Date(System.currentTimeMillis());
-			long nowtime=nowdate.getTime();
-			long startSec=startdate.getTime();
-			long offset=startSec-nowtime;
+			Date startdate=sdf.parse(SpaceSection.getStartTime(order.order_item));
+			long nowtime=System.currentTimeMillis();
+			long startMillis=startdate.getTime();
+			long offset=startMillis-nowtime;
 			boolean cancelShow = false;
 			boolean payShow = false;
             
-                cancelShow = temp.canCancel;
+                cancelShow = order.canCancel;
                 
                 // Pay shows only when the order is pending ("0") and the start has not passed. An
                 // offset of exactly 0 still counts.
-                if(temp.status.equals("0")  && offset >= 0){ //待支付状态
+                if(order.status.equals("0")  && offset >= 0){ //待支付状态
                 	payShow = true;
                 }else{
                 	payShow = false;

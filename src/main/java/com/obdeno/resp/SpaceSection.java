@@ -64,11 +64,11 @@ public class SpaceSection implements Comparable {
 		String time = list.get(0).stname;
 
 		for (int i = 1; i < list.size(); i++) {
-			SpaceSection tempss = list.get(i);
-			String temp = tempss.stname;
+			SpaceSection section = list.get(i);
+			String name = section.stname;
 
-			if (temp.compareTo(time) < 0)
-				time = temp;
+			if (name.compareTo(time) < 0)
+				time = name;
 		}
 		return time;
 	}
@@ -82,10 +82,10 @@ public class SpaceSection implements Comparable {
 		String time = ((SpaceSection) list.get(0)).stname;
 
 		for (int i = 1; i < list.size(); i++) {
-			SpaceSection tempss = (SpaceSection) list.get(i);
-			String temp = tempss.stname;
-			if (temp.compareTo(time) < 0) {
-				time = temp;
+			SpaceSection section = (SpaceSection) list.get(i);
+			String name = section.stname;
+			if (name.compareTo(time) < 0) {
+				time = name;
 			}
 		}
 		return time;
@@ -101,10 +101,10 @@ public class SpaceSection implements Comparable {
 		// at index 3. Each slot must split on "-" into at least four parts, so names cannot
 		// contain "-". For example, "a-b-c-d" gives stid a, spid b, stname c and spname d.
 		for (int i = 3; i < dlist.length; i++) {
-			String[] aa = dlist[i].split("-");
+			String[] parts = dlist[i].split("-");
 
-			SpaceSection temp = new SpaceSection(aa[0], aa[1], aa[2], aa[3]);
-			sList.add(temp);
+			SpaceSection section = new SpaceSection(parts[0], parts[1], parts[2], parts[3]);
+			sList.add(section);
 		}
 		return sList;
 	}
@@ -128,9 +128,9 @@ public class SpaceSection implements Comparable {
 	public int compareTo(Object o) {
 		SpaceSection ss = (SpaceSection) o;
 
-		int aa = this.spname.compareTo(ss.spname);
+		int bySpace = this.spname.compareTo(ss.spname);
 
-		return aa == 0 ? this.stname.compareTo(ss.stname) : aa;
+		return bySpace == 0 ? this.stname.compareTo(ss.stname) : bySpace;
 
 	}
 
@@ -158,8 +158,8 @@ public class SpaceSection implements Comparable {
 		String[] dlist = JSON.parseObject(json, String[].class);
 		int count = dlist.length;
 		for (int i = 3; i < count; i++) {
-			String[] aa = dlist[i].split("-");
-			time = time + aa[2];
+			String[] parts = dlist[i].split("-");
+			time = time + parts[2];
 
 			if (i < count - 1) {
 				time = time + ",";
@@ -178,7 +178,7 @@ public class SpaceSection implements Comparable {
 		return ((SpaceSection) sList.get(0)).spid;
 	}
 
-	public static String getSingleSpaceInfo0(String json) {
+	public static String getFirstSpaceName(String json) {
 		List sList = jsonToList(json);
 
 		Collections.sort(sList);
@@ -238,30 +238,30 @@ public class SpaceSection implements Comparable {
 	/** 获取票张数 **/
 	public static int getTicketNumber(String orderItem) {
 		// Adds up each ticket's number, so an empty ticket list gives 0.
-		TicketsObject to = JSON.parseObject(orderItem, TicketsObject.class);
-		int index = 0;
-		for (TicketJson tj : to.getTicket_list()) {
-			index += tj.getNumber();
+		TicketsObject tickets = JSON.parseObject(orderItem, TicketsObject.class);
+		int total = 0;
+		for (TicketJson ticket : tickets.getTicket_list()) {
+			total += ticket.getNumber();
 		}
-		return index;
+		return total;
 	}
 
 	/**
 	 * 获取票类型以及日期
 	 **/
 	public static String getTicketDate(String orderItem) {
-		TicketsObject to = JSON.parseObject(orderItem, TicketsObject.class);
+		TicketsObject tickets = JSON.parseObject(orderItem, TicketsObject.class);
 		String res_date;
-		if (to.getRes_date() != null) {
-			res_date = to.getRes_date();
+		if (tickets.getRes_date() != null) {
+			res_date = tickets.getRes_date();
 		} else {
 			// Keys are lower-cased, so types that differ only in case appear once. HashMap order
 			// means the descriptions come out in no fixed order.
 			Map<String, String> timap = new HashMap<>();
-			for (TicketJson tj : to.getTicket_list()) {
+			for (TicketJson ticket : tickets.getTicket_list()) {
 				// 避免相同类型的票多次显示描述
-				timap.put(tj.getTicket_price_type().toLowerCase(),
-						TicketUtil.getTickPriceTypeDescription(tj
+				timap.put(ticket.getTicket_price_type().toLowerCase(),
+						TicketUtil.getTickPriceTypeDescription(ticket
 								.getTicket_price_type()));
 			}
 			StringBuffer str = new StringBuffer("");

@@ -192,7 +192,7 @@ public class MyHttpRequestService {
 	}
 
 	public Deferred unbindMember(long memberId) {
-		return post(Constants.ON_BINDE_MEMBER, params("memberId", memberId));
+		return post(Constants.UNBIND_MEMBER, params("memberId", memberId));
 	}
 
 	public Deferred getRechargeDiscount(long clubId) {

@@ -76,7 +76,7 @@ public class Constants {
 	public static final String MY_HEALTH = APP_SERVER +"/api/user/myhealth";
 	
 	//解绑会员
-	public static final String ON_BINDE_MEMBER = APP_SERVER +"/api/user/nobindermember";
+	public static final String UNBIND_MEMBER = APP_SERVER +"/api/user/nobindermember";
 	
 	
 	//查询会员信息

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
 import com.baidu.mapapi.SDKInitializer;
+import com.obdeno.BuildConfig;
 import com.obdeno.activity.ApplyCardActivity;
 import com.obdeno.activity.ClubDetailActivity;
 import com.obdeno.activity.ClubListActivity;
@@ -79,7 +80,7 @@ public class MyApp extends Application {
 	 * Not final: Constants.PARTNER copies this value when Constants is first initialised, so
 	 * changing it afterwards does not affect that URL.
 	 */
-	public static long partnerId = 512906746700760064L;
+	public static long partnerId = BuildConfig.partnerId;
 	public static long XZPartnerId = 512906746700760064L;
 	/**
 	 * Empty until the partner request started in onCreate answers with error code "0"; after a
@@ -107,7 +108,7 @@ public class MyApp extends Application {
      * it down while the main thread reads it.
      */
     public volatile int mSeconds = 120;
-    public long clubId = 486154266906461184L;
+    public long clubId = BuildConfig.clubId;
     
     
 	public static MyHttpRequestService mService;

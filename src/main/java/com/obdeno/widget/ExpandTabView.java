@@ -1,6 +1,7 @@
 package com.obdeno.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.view.View;
@@ -94,7 +95,7 @@ public class ExpandTabView extends LinearLayout {
 			((ViewGroup) view.getParent()).removeView(view);
 		}
 		mPopup = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-		mPopup.setBackgroundDrawable(new ColorDrawable(0xFFFFFFFF));
+		mPopup.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
 		mPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
 			@Override
 			public void onDismiss() {

@@ -78,31 +78,31 @@ public class TicketList implements Serializable{
 	 */
 	public static TicketList getTicketList(TicketCodeVo ticketCodeVo, String channel) {
 		String price_type = "";
-		BigDecimal price = new BigDecimal(0);
-		TicketList obj = null;
-		List<TicketPriceType> tlist = ticketCodeVo.getTicket_price_types();
+		BigDecimal price = BigDecimal.ZERO;
+		TicketList ticket = null;
+		List<TicketPriceType> priceTypes = ticketCodeVo.getTicket_price_types();
 		// There is no break, so if several price types match channel, the last one wins. A null
 		// list or null channel throws NullPointerException.
-		for (TicketPriceType tp : tlist) {
-			if (channel.equals(tp.getPrice_type())) {
-				price_type = tp.getPrice_type();
-				price = tp.getPrice();
+		for (TicketPriceType priceType : priceTypes) {
+			if (channel.equals(priceType.getPrice_type())) {
+				price_type = priceType.getPrice_type();
+				price = priceType.getPrice();
 			}
 		}
 		// compareTo != 1 rejects zero and negative prices, so a match priced 0 still gives null.
 		// res_date is left null by this method.
-		if ("".equals(price_type) || price.compareTo(new BigDecimal(0)) != 1) {
-			return obj;
+		if ("".equals(price_type) || price.compareTo(BigDecimal.ZERO) != 1) {
+			return ticket;
 		} else {
-			obj = new TicketList();
-			obj.setTicket_code_id(ticketCodeVo.getId());
-			obj.setTicket_price_type(price_type);
-			obj.setName(ticketCodeVo.getName());
+			ticket = new TicketList();
+			ticket.setTicket_code_id(ticketCodeVo.getId());
+			ticket.setTicket_price_type(price_type);
+			ticket.setName(ticketCodeVo.getName());
 			// The count starts at 0 for the caller to set.
-			obj.setNumber(0);
-			obj.setService_detail(ticketCodeVo.getService_detail());
-			obj.setPrice(price);
-			return obj;
+			ticket.setNumber(0);
+			ticket.setService_detail(ticketCodeVo.getService_detail());
+			ticket.setPrice(price);
+			return ticket;
 		}
 	}
 
@@ -111,20 +111,20 @@ public class TicketList implements Serializable{
 	 * negative prices pass through.
 	 */
 	public static TicketList getTicketListDate(TicketCodeVo ticketCodeVo, String date){
-		TicketList obj = null;
-		List<TicketPriceType> tlist = ticketCodeVo.getTicket_price_types();
-		if (tlist == null || tlist.size() == 0) {
-			return obj;
+		TicketList ticket = null;
+		List<TicketPriceType> priceTypes = ticketCodeVo.getTicket_price_types();
+		if (priceTypes == null || priceTypes.size() == 0) {
+			return ticket;
 		} else {
-			obj = new TicketList();
-			obj.setTicket_code_id(ticketCodeVo.getId());
-			obj.setTicket_price_type(tlist.get(0).getPrice_type());
-			obj.setName(ticketCodeVo.getName());
-			obj.setNumber(0);
-			obj.setService_detail(ticketCodeVo.getService_detail());
-			obj.setPrice(tlist.get(0).getPrice());
-			obj.setRes_date(date);
-			return obj;
+			ticket = new TicketList();
+			ticket.setTicket_code_id(ticketCodeVo.getId());
+			ticket.setTicket_price_type(priceTypes.get(0).getPrice_type());
+			ticket.setName(ticketCodeVo.getName());
+			ticket.setNumber(0);
+			ticket.setService_detail(ticketCodeVo.getService_detail());
+			ticket.setPrice(priceTypes.get(0).getPrice());
+			ticket.setRes_date(date);
+			return ticket;
 		}
 	}
 }

@@ -29,8 +29,8 @@ public class UserAccountPayVo {
         return hasEnvelope;
     }
 
-    public void setHasEnvelope(boolean hasSubsidy) {
-        this.hasEnvelope = hasSubsidy;
+    public void setHasEnvelope(boolean hasEnvelope) {
+        this.hasEnvelope = hasEnvelope;
     }
 
     public BigDecimal getWalletAmount() {
