@@ -192,8 +192,8 @@ public class ActivityClubBinding extends android.databinding.ViewDataBinding {
         boolean recommendRadioChecked = false;
         int groupShowViewVISIBLEViewINVISIBLE = 0;
         boolean myClubRadioChecked = false;
-        int myClubTipMGroupShowViewVISIBLEViewINVISIBLE = 0;
-        int recommendTipMGroupShowViewVISIBLEViewINVISIBLE = 0;
+        int myClubRadioCheckedViewVISIBLEViewINVISIBLE = 0;
+        int recommendRadioCheckedViewVISIBLEViewINVISIBLE = 0;
         int tvMclubLoginTxtShowViewVISIBLEViewGONE = 0;
 
         // The mask 0x22 means the groupShow bit or a full invalidate. The branch bits 0x40 and
@@ -245,7 +245,7 @@ public class ActivityClubBinding extends android.databinding.ViewDataBinding {
 
 
                 // recommendRadio.isChecked() ? View.VISIBLE : View.INVISIBLE
-                recommendTipMGroupShowViewVISIBLEViewINVISIBLE = ((recommendRadioChecked) ? (android.view.View.VISIBLE) : (android.widget.TextView.INVISIBLE));
+                recommendRadioCheckedViewVISIBLEViewINVISIBLE = ((recommendRadioChecked) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }
         // The mask 0x30 covers myClubRadio in the same way. Each tip follows only its own button.
         if ((dirtyFlags & 0x30L) != 0) {
@@ -265,16 +265,16 @@ public class ActivityClubBinding extends android.databinding.ViewDataBinding {
 
 
                 // myClubRadio.isChecked() ? View.VISIBLE : View.INVISIBLE
-                myClubTipMGroupShowViewVISIBLEViewINVISIBLE = ((myClubRadioChecked) ? (android.view.View.VISIBLE) : (android.widget.TextView.INVISIBLE));
+                myClubRadioCheckedViewVISIBLEViewINVISIBLE = ((myClubRadioChecked) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.clubRadioGroup.setVisibility(groupShowViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.recommendTip.setVisibility(recommendTipMGroupShowViewVISIBLEViewINVISIBLE);
+            this.recommendTip.setVisibility(recommendRadioCheckedViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            this.myClubTip.setVisibility(myClubTipMGroupShowViewVISIBLEViewINVISIBLE);
+            this.myClubTip.setVisibility(myClubRadioCheckedViewVISIBLEViewINVISIBLE);
         }
         // The check-change hooks are installed only on a full invalidate. setListeners puts its
         // own OnCheckedChangeListener on each button. A later setOnCheckedChangeListener call on

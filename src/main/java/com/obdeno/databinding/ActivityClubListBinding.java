@@ -109,7 +109,7 @@ public class ActivityClubListBinding extends ViewDataBinding {
 
     public static ActivityClubListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                                   DataBindingComponent bindingComponent) {
-        return (ActivityClubListBinding) DataBindingUtil.inflate(inflater, R.layout.activity_club_list, root,
+        return DataBindingUtil.<ActivityClubListBinding>inflate(inflater, R.layout.activity_club_list, root,
                 attachToRoot, bindingComponent);
     }
 

@@ -161,7 +161,7 @@ public class ActivityConfirmOrderBinding extends ViewDataBinding {
 
     public static ActivityConfirmOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                                       DataBindingComponent bindingComponent) {
-        return (ActivityConfirmOrderBinding) DataBindingUtil.inflate(inflater, R.layout.activity_confirm_order, root,
+        return DataBindingUtil.<ActivityConfirmOrderBinding>inflate(inflater, R.layout.activity_confirm_order, root,
                 attachToRoot, bindingComponent);
     }
 

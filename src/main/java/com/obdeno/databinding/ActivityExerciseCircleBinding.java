@@ -99,7 +99,7 @@ public class ActivityExerciseCircleBinding extends ViewDataBinding {
 
     public static ActivityExerciseCircleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
                                                         DataBindingComponent bindingComponent) {
-        return (ActivityExerciseCircleBinding) DataBindingUtil.inflate(inflater, R.layout.activity_exercise_circle,
+        return DataBindingUtil.<ActivityExerciseCircleBinding>inflate(inflater, R.layout.activity_exercise_circle,
                 root, attachToRoot, bindingComponent);
     }
 

@@ -51,13 +51,13 @@ public abstract class ActivityFieldBinding extends ViewDataBinding {
 
     public static ActivityFieldBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // DataBindingUtil picks the concrete subclass for this layout.
-        return (ActivityFieldBinding) DataBindingUtil.inflate(inflater, R.layout.activity_field, viewGroup, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityFieldBinding>inflate(inflater, R.layout.activity_field, viewGroup, attachToRoot, bindingComponent);
     }
 
     public static ActivityFieldBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // There is no parent and nothing is attached, so the root's layout params from a parent
         // are not applied.
-        return (ActivityFieldBinding) DataBindingUtil.inflate(inflater, R.layout.activity_field, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityFieldBinding>inflate(inflater, R.layout.activity_field, null, false, bindingComponent);
     }
 
     public static ActivityFieldBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -30,13 +30,13 @@ public abstract class ActivityGymInstructBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityGymInstructBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityGymInstructBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_gym_instruct, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityGymInstructBinding>inflate(inflater, R.layout.activity_gym_instruct, root, attachToRoot, bindingComponent);
     }
     public static ActivityGymInstructBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityGymInstructBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return (ActivityGymInstructBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.activity_gym_instruct, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityGymInstructBinding>inflate(inflater, R.layout.activity_gym_instruct, null, false, bindingComponent);
     }
     public static ActivityGymInstructBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -1,6 +1,5 @@
 package com.obdeno.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
@@ -190,7 +189,7 @@ public class ActivityInputTelephoneBinding extends android.databinding.ViewDataB
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityInputTelephoneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityInputTelephoneBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.obdeno.R.layout.activity_input_telephone, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityInputTelephoneBinding>inflate(inflater, com.obdeno.R.layout.activity_input_telephone, root, attachToRoot, bindingComponent);
     }
     public static ActivityInputTelephoneBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -1,7 +1,5 @@
 package com.obdeno.databinding;
 
-import android.databinding.ViewDataBinding;
-
 /**
  * Abstract base for the activity_map_view layout. Density-specific subclasses map the views and
  * implement setPresenter.
@@ -56,13 +54,13 @@ public abstract class ActivityMapViewBinding extends android.databinding.ViewDat
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityMapViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        // The result is cast to this base type. The concrete class depends on which layout variant
-        // was inflated.
-        return (ActivityMapViewBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.obdeno.R.layout.activity_map_view, root, attachToRoot, bindingComponent);
+        // The result has this base type. The concrete class depends on which layout variant was
+        // inflated.
+        return android.databinding.DataBindingUtil.<ActivityMapViewBinding>inflate(inflater, com.obdeno.R.layout.activity_map_view, root, attachToRoot, bindingComponent);
     }
     public static ActivityMapViewBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // The layout is inflated without a parent and not attached; the caller places the root.
-        return (ActivityMapViewBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.obdeno.R.layout.activity_map_view, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityMapViewBinding>inflate(inflater, com.obdeno.R.layout.activity_map_view, null, false, bindingComponent);
     }
     public static ActivityMapViewBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Resolution goes through the layout id, so a view from a different layout does not

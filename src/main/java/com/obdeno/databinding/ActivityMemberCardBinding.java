@@ -46,11 +46,11 @@ public abstract class ActivityMemberCardBinding extends android.databinding.View
     }
     public static ActivityMemberCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         // root and attachToRoot behave as in LayoutInflater.inflate.
-        return (ActivityMemberCardBinding) android.databinding.DataBindingUtil.<ActivityMemberCardBinding>inflate(inflater, com.obdeno.R.layout.activity_member_card, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityMemberCardBinding>inflate(inflater, com.obdeno.R.layout.activity_member_card, root, attachToRoot, bindingComponent);
     }
     public static ActivityMemberCardBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // With no parent, the inflated view is left unattached.
-        return (ActivityMemberCardBinding) android.databinding.DataBindingUtil.<ActivityMemberCardBinding>inflate(inflater, com.obdeno.R.layout.activity_member_card, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityMemberCardBinding>inflate(inflater, com.obdeno.R.layout.activity_member_card, null, false, bindingComponent);
     }
     public static ActivityMemberCardBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The view must come from activity_member_card for this cast to hold.

@@ -145,31 +145,31 @@ public class ActivityMemberCardBindingXhdpiImpl extends ActivityMemberCardBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean androidDatabindingVmIsCardBooleanTrueBooleanFalse = false;
-        int androidDatabindingVmIsParcelBooleanVISIBLEINVISIBLE = 0;
-        boolean androidDatabindingVmIsParcelBooleanTrueBooleanFalse = false;
-        int androidDatabindingVmIsCardBooleanVISIBLEINVISIBLE = 0;
+        boolean checkedCardButton = false;
+        int checkedRecordButtonVisibility = 0;
+        boolean checkedRecordButton = false;
+        int checkedCardButtonVisibility = 0;
         if ((0xaL & dirtyFlags) != 0) {
-            androidDatabindingVmIsCardBooleanTrueBooleanFalse = this.cardButton.isChecked();
-            if (androidDatabindingVmIsCardBooleanTrueBooleanFalse) {
+            checkedCardButton = this.cardButton.isChecked();
+            if (checkedCardButton) {
                     dirtyFlags |= 0x20L;
             }
             else {
                     dirtyFlags |= 0x10L;
             }
             // first text view is shown only while cardButton is checked
-            androidDatabindingVmIsCardBooleanVISIBLEINVISIBLE = androidDatabindingVmIsCardBooleanTrueBooleanFalse ? View.VISIBLE : View.INVISIBLE;
+            checkedCardButtonVisibility = checkedCardButton ? View.VISIBLE : View.INVISIBLE;
         }
         if ((0xcL & dirtyFlags) != 0) {
-            androidDatabindingVmIsParcelBooleanTrueBooleanFalse = this.recordButton.isChecked();
-            if (androidDatabindingVmIsParcelBooleanTrueBooleanFalse) {
+            checkedRecordButton = this.recordButton.isChecked();
+            if (checkedRecordButton) {
                     dirtyFlags |= 0x80L;
             }
             else {
                     dirtyFlags |= 0x40L;
             }
             // second text view is shown only while recordButton is checked
-            androidDatabindingVmIsParcelBooleanVISIBLEINVISIBLE = androidDatabindingVmIsParcelBooleanTrueBooleanFalse ? View.VISIBLE : View.INVISIBLE;
+            checkedRecordButtonVisibility = checkedRecordButton ? View.VISIBLE : View.INVISIBLE;
         }
 
         if ((0x8L & dirtyFlags) != 0) {
@@ -180,10 +180,10 @@ public class ActivityMemberCardBindingXhdpiImpl extends ActivityMemberCardBindin
         }
         if ((0xaL & dirtyFlags) != 0) {
             // INVISIBLE keeps the view's space in the layout, unlike GONE.
-            this.mboundView1.setVisibility(androidDatabindingVmIsCardBooleanVISIBLEINVISIBLE);
+            this.mboundView1.setVisibility(checkedCardButtonVisibility);
         }
         if ((0xcL & dirtyFlags) != 0) {
-            this.mboundView2.setVisibility(androidDatabindingVmIsParcelBooleanVISIBLEINVISIBLE);
+            this.mboundView2.setVisibility(checkedRecordButtonVisibility);
         }
         // The title bar is flushed on every pass regardless of flags.
         memberTitlebar.executePendingBindings();

@@ -262,7 +262,7 @@ public class ActivityMemberCardInfoBinding extends ViewDataBinding {
 
     public static ActivityMemberCardInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ActivityMemberCardInfoBinding) DataBindingUtil.inflate(inflater, R.layout.activity_member_card_info,
+        return DataBindingUtil.<ActivityMemberCardInfoBinding>inflate(inflater, R.layout.activity_member_card_info,
                 root, attachToRoot, bindingComponent);
     }
 

@@ -164,9 +164,9 @@ public class ActivityMemberInfoBindingXhdpiImpl extends ActivityMemberInfoBindin
             mDirtyFlags = 0;
         }
         java.lang.String detailEmail = null;
-        boolean isDetailPassword = false;
+        boolean detailHasPassword = false;
         int modifyVisibility = 0;
-        boolean stringEqualsEmail = false;
+        boolean detailEmailEmpty = false;
         boolean detailEmailNull = false;
         int emailVisibility = 0;
         java.lang.String detailNick = null;
@@ -182,7 +182,7 @@ public class ActivityMemberInfoBindingXhdpiImpl extends ActivityMemberInfoBindin
                 // read detail.Email
                 detailEmail = detail.getEmail();
                 // read detail.HasPassword
-                isDetailPassword = detail.isHasPassword();
+                detailHasPassword = detail.isHasPassword();
                 // read detail.Nick
                 detailNick = detail.getNick();
                 // read detail.UserName
@@ -190,7 +190,7 @@ public class ActivityMemberInfoBindingXhdpiImpl extends ActivityMemberInfoBindin
             }
 
             if((dirtyFlags & 0xaL) != 0) {
-                if(isDetailPassword) {
+                if(detailHasPassword) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -202,7 +202,7 @@ public class ActivityMemberInfoBindingXhdpiImpl extends ActivityMemberInfoBindin
                 // read ("邮箱:") + (detail.Email)
                 emailText = ("邮箱:") + (detailEmail);
                 // read detail.HasPassword ? View.VISIBLE : View.GONE
-                modifyVisibility = isDetailPassword ? View.VISIBLE : View.GONE;
+                modifyVisibility = detailHasPassword ? View.VISIBLE : View.GONE;
                 // read ("手机号码:") + (detail.UserName)
                 telText = ("手机号码:") + (detailUserName);
 
@@ -220,16 +220,16 @@ public class ActivityMemberInfoBindingXhdpiImpl extends ActivityMemberInfoBindin
         if ((dirtyFlags & 0x10L) != 0) {
             if (detailEmail != null) {
                 // read detail.Email.equals("")
-                stringEqualsEmail = detailEmail.equals("");
+                detailEmailEmpty = detailEmail.equals("");
             }
         }
         // The email row is hidden when the email is null or empty. A null email gives the text
         // "邮箱:null", but that row is GONE.
         if ((dirtyFlags & 0xaL) != 0) {
                 // read detail.Email==null ? true : detail.Email.equals("")
-                boolean stringEqualsEmailAsStringEqualsEmailBoolean = detailEmailNull ? true : stringEqualsEmail;
+                boolean detailEmailNullOrEmpty = detailEmailNull ? true : detailEmailEmpty;
             if((dirtyFlags & 0xaL) != 0) {
-                if(stringEqualsEmailAsStringEqualsEmailBoolean) {
+                if(detailEmailNullOrEmpty) {
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -237,7 +237,7 @@ public class ActivityMemberInfoBindingXhdpiImpl extends ActivityMemberInfoBindin
                 }
             }
                 // read detail.Email==null ? true : detail.Email.equals("") ? View.GONE : View.VISIBLE
-                emailVisibility = stringEqualsEmailAsStringEqualsEmailBoolean ? View.GONE : View.VISIBLE;
+                emailVisibility = detailEmailNullOrEmpty ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.email.setVisibility(emailVisibility);

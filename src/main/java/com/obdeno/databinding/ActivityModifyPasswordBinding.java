@@ -1,6 +1,5 @@
 package com.obdeno.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
@@ -45,12 +44,12 @@ public abstract class ActivityModifyPasswordBinding extends android.databinding.
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityModifyPasswordBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityModifyPasswordBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.obdeno.R.layout.activity_modify_password, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityModifyPasswordBinding>inflate(inflater, com.obdeno.R.layout.activity_modify_password, root, attachToRoot, bindingComponent);
     }
     public static ActivityModifyPasswordBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated with no parent and not attached, so the caller must add the root
         // itself.
-        return (ActivityModifyPasswordBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.obdeno.R.layout.activity_modify_password, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityModifyPasswordBinding>inflate(inflater, com.obdeno.R.layout.activity_modify_password, null, false, bindingComponent);
     }
     public static ActivityModifyPasswordBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // The layout id tells DataBindingUtil which binding to build for an already inflated view.

@@ -1,6 +1,5 @@
 package com.obdeno.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
@@ -36,11 +35,11 @@ public abstract class ActivityMyFavoriteBinding extends android.databinding.View
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityMyFavoriteBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityMyFavoriteBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.obdeno.R.layout.activity_my_favorite, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityMyFavoriteBinding>inflate(inflater, com.obdeno.R.layout.activity_my_favorite, root, attachToRoot, bindingComponent);
     }
     public static ActivityMyFavoriteBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated with no parent and not attached, so the caller adds the root.
-        return (ActivityMyFavoriteBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.obdeno.R.layout.activity_my_favorite, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityMyFavoriteBinding>inflate(inflater, com.obdeno.R.layout.activity_my_favorite, null, false, bindingComponent);
     }
     public static ActivityMyFavoriteBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // The layout id tells DataBindingUtil which binding to build for an already inflated view.

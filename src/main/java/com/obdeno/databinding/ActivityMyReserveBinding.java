@@ -1,6 +1,5 @@
 package com.obdeno.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
@@ -36,11 +35,11 @@ public abstract class ActivityMyReserveBinding extends android.databinding.ViewD
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityMyReserveBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityMyReserveBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.obdeno.R.layout.activity_my_reserve, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityMyReserveBinding>inflate(inflater, com.obdeno.R.layout.activity_my_reserve, root, attachToRoot, bindingComponent);
     }
     public static ActivityMyReserveBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated with no parent and not attached, so the caller adds the root.
-        return (ActivityMyReserveBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.obdeno.R.layout.activity_my_reserve, null, false, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityMyReserveBinding>inflate(inflater, com.obdeno.R.layout.activity_my_reserve, null, false, bindingComponent);
     }
     public static ActivityMyReserveBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // The layout id tells DataBindingUtil which binding to build for an already inflated view.

@@ -107,7 +107,7 @@ public class ActivityNearestClubListBinding extends android.databinding.ViewData
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityNearestClubListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityNearestClubListBinding)android.databinding.DataBindingUtil.inflate(inflater, com.obdeno.R.layout.activity_nearest_club_list, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityNearestClubListBinding>inflate(inflater, com.obdeno.R.layout.activity_nearest_club_list, root, attachToRoot, bindingComponent);
     }
     public static ActivityNearestClubListBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -383,7 +383,7 @@ public class ActivityOrderDetailBinding extends android.databinding.ViewDataBind
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityOrderDetailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityOrderDetailBinding)android.databinding.DataBindingUtil.inflate(inflater, com.obdeno.R.layout.activity_order_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityOrderDetailBinding>inflate(inflater, com.obdeno.R.layout.activity_order_detail, root, attachToRoot, bindingComponent);
     }
     public static ActivityOrderDetailBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

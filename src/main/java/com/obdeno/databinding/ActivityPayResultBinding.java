@@ -273,7 +273,7 @@ public class ActivityPayResultBinding extends ViewDataBinding implements OnClick
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPayResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityPayResultBinding)DataBindingUtil.inflate(inflater, com.obdeno.R.layout.activity_pay_result, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPayResultBinding>inflate(inflater, com.obdeno.R.layout.activity_pay_result, root, attachToRoot, bindingComponent);
     }
     public static ActivityPayResultBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

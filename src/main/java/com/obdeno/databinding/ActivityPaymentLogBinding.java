@@ -38,13 +38,13 @@ public abstract class ActivityPaymentLogBinding extends ViewDataBinding {
     }
 
     public static ActivityPaymentLogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityPaymentLogBinding)DataBindingUtil.inflate(inflater, com.obdeno.R.layout.activity_payment_log, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPaymentLogBinding>inflate(inflater, com.obdeno.R.layout.activity_payment_log, root, attachToRoot, bindingComponent);
     }
     /**
      * Goes through DataBindingUtil so the implementation matching the inflated layout is built.
      */
     public static ActivityPaymentLogBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityPaymentLogBinding) DataBindingUtil.inflate(inflater, com.obdeno.R.layout.activity_payment_log, null, false, bindingComponent);
+        return DataBindingUtil.<ActivityPaymentLogBinding>inflate(inflater, com.obdeno.R.layout.activity_payment_log, null, false, bindingComponent);
     }
     public static ActivityPaymentLogBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The implementation is looked up by layout id. The view must be the root of this layout.

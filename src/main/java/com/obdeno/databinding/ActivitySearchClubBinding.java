@@ -193,17 +193,17 @@ public class ActivitySearchClubBinding extends android .databinding .ViewDataBin
             case 2: {
                 // localize variables for thread safety
                 // presenter
-                com.obdeno.activity.SearchClubActivity.MyPresenter presenter1 = mPresenter;
+                com.obdeno.activity.SearchClubActivity.MyPresenter presenter = mPresenter;
                 // presenter != null
-                boolean presenter1JavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
 
 
-                presenter1JavaLangObjectNull = (presenter1) != (null);
-                if (presenter1JavaLangObjectNull) {
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
-                    presenter1.onClick(callbackArg_0);
+                    presenter.onClick(callbackArg_0);
                 }
                 break;
             }
@@ -213,7 +213,7 @@ public class ActivitySearchClubBinding extends android .databinding .ViewDataBin
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySearchClubBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySearchClubBinding)android.databinding.DataBindingUtil.<ActivitySearchClubBinding>inflate(inflater, com.obdeno.R.layout.activity_search_club, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySearchClubBinding>inflate(inflater, com.obdeno.R.layout.activity_search_club, root, attachToRoot, bindingComponent);
     }
     public static ActivitySearchClubBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

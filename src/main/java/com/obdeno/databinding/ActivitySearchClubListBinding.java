@@ -106,7 +106,7 @@ public class ActivitySearchClubListBinding extends android .databinding .ViewDat
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySearchClubListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySearchClubListBinding)android.databinding.DataBindingUtil.<ActivitySearchClubListBinding>inflate(inflater, com.obdeno.R.layout.activity_search_club_list, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySearchClubListBinding>inflate(inflater, com.obdeno.R.layout.activity_search_club_list, root, attachToRoot, bindingComponent);
     }
     public static ActivitySearchClubListBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

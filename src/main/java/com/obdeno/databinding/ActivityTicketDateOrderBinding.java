@@ -199,34 +199,34 @@ public class ActivityTicketDateOrderBinding extends android .databinding .ViewDa
             case 2: {
                 // localize variables for thread safety
                 // presenter
-                com.obdeno.activity.TicketDateOrderActivity.MyPresenter presenter1 = mPresenter;
+                com.obdeno.activity.TicketDateOrderActivity.MyPresenter presenter = mPresenter;
                 // presenter != null
-                boolean presenter1JavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
 
 
-                presenter1JavaLangObjectNull = (presenter1) != (null);
-                if (presenter1JavaLangObjectNull) {
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
-                    presenter1.onClick(callbackArg_0);
+                    presenter.onClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 // presenter
-                com.obdeno.activity.TicketDateOrderActivity.MyPresenter presenter2 = mPresenter;
+                com.obdeno.activity.TicketDateOrderActivity.MyPresenter presenter = mPresenter;
                 // presenter != null
-                boolean presenter2JavaLangObjectNull = false;
+                boolean presenterJavaLangObjectNull = false;
 
 
 
-                presenter2JavaLangObjectNull = (presenter2) != (null);
-                if (presenter2JavaLangObjectNull) {
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
 
 
-                    presenter2.onClick(callbackArg_0);
+                    presenter.onClick(callbackArg_0);
                 }
                 break;
             }
@@ -236,7 +236,7 @@ public class ActivityTicketDateOrderBinding extends android .databinding .ViewDa
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityTicketDateOrderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityTicketDateOrderBinding)android.databinding.DataBindingUtil.<ActivityTicketDateOrderBinding>inflate(inflater, com.obdeno.R.layout.activity_ticket_date_order, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityTicketDateOrderBinding>inflate(inflater, com.obdeno.R.layout.activity_ticket_date_order, root, attachToRoot, bindingComponent);
     }
     public static ActivityTicketDateOrderBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -105,7 +105,7 @@ public class ActivityTicketListBinding extends android .databinding .ViewDataBin
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityTicketListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityTicketListBinding)android.databinding.DataBindingUtil.<ActivityTicketListBinding>inflate(inflater, com.obdeno.R.layout.activity_ticket_list, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityTicketListBinding>inflate(inflater, com.obdeno.R.layout.activity_ticket_list, root, attachToRoot, bindingComponent);
     }
     public static ActivityTicketListBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -137,7 +137,7 @@ public class AdapterTicketBinding extends ViewDataBinding {
         java.lang.String ticketListPriceString = null;
         com.obdeno.resp.vo.TicketList ticketList = mTicketList;
         int ticketListNumber = 0;
-        java.lang.String ticketListNumber2 = null;
+        java.lang.String ticketListNumberString = null;
 
         // Example: a price of 25.50 shows as "25.50元", because BigDecimal keeps its scale, and a
         // number of 3 shows as "3张".
@@ -160,13 +160,13 @@ public class AdapterTicketBinding extends ViewDataBinding {
                 // read TicketList.price + "元"
                 ticketListPriceString = (ticketListPrice) + ("元");
                 // read TicketList.number + "张"
-                ticketListNumber2 = (ticketListNumber) + ("张");
+                ticketListNumberString = (ticketListNumber) + ("张");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.ticketName, ticketListName);
             TextViewBindingAdapter.setText(this.ticketPrice, ticketListPriceString);
-            TextViewBindingAdapter.setText(this.ticketTotals, ticketListNumber2);
+            TextViewBindingAdapter.setText(this.ticketTotals, ticketListNumberString);
         }
     }
 

@@ -155,7 +155,7 @@ public class ApplyRecordLayoutBinding extends ViewDataBinding {
                 }
             }
             // hide the remark line when there is no remark
-            otherInfoVisibility = remarkRecord_isNull ? 4 : 0;
+            otherInfoVisibility = remarkRecord_isNull ? View.INVISIBLE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 3L) != 0x0L) {

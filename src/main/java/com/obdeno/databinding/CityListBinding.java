@@ -32,13 +32,11 @@ public class CityListBinding extends ViewDataBinding {
     static {
         // One include under slot 0 (the root): top_navi placed at slot 1. These three arrays must
         // stay the same length.
-        final String[] l1_2_incls = new String[] { "top_navi" };
-        final int[] l1_2_inclIds = new int[] { 1 };
-        final int[] l1_2_inclLayouts = new int[] { R.layout.top_navi };
-        CityListBinding.sIncludes.setIncludes(0, (String[])l1_2_incls, l1_2_inclIds, l1_2_inclLayouts);
-        (sViewsWithIds = new SparseIntArray()).put(R.id.city_layout, 2);
-        CityListBinding.sViewsWithIds.put(R.id.city_list, 3);
-        CityListBinding.sViewsWithIds.put(R.id.cityLetterListView, 4);
+        sIncludes.setIncludes(0, new String[] {"top_navi"}, new int[] {1}, new int[] {R.layout.top_navi});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.city_layout, 2);
+        sViewsWithIds.put(R.id.city_list, 3);
+        sViewsWithIds.put(R.id.cityLetterListView, 4);
     }
 
     public CityListBinding(DataBindingComponent bindingComponent, View root) {

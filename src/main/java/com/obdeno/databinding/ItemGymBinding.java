@@ -121,21 +121,21 @@ public class ItemGymBinding extends ViewDataBinding {
         }
         String stringPriceGym = null;
         String clubNameGym = null;
-        Gym Gym = this.mGym;
+        Gym gym = this.mGym;
         String priceGym = null;
         String addressGym = null;
         if ((dirtyFlags & 3) != 0) {
-            // With a null Gym the three fields stay null, so title and distance get null text.
-            if (Gym != null) {
-                clubNameGym = Gym.clubName;
-                priceGym = Gym.price;
-                addressGym = Gym.address;
+            // With a null gym the three fields stay null, so title and distance get null text.
+            if (gym != null) {
+                clubNameGym = gym.clubName;
+                priceGym = gym.price;
+                addressGym = gym.address;
             }
             // String concatenation: price "30" gives "¥30", while a null priceGym gives "¥null".
             stringPriceGym = "¥" + priceGym;
         }
         if ((dirtyFlags & 3) != 0) {
-            // The distance view is filled from Gym.address, not from any distance value.
+            // The distance view is filled from gym.address, not from any distance value.
             TextViewBindingAdapter.setText(this.distance, addressGym);
             TextViewBindingAdapter.setText(this.price, stringPriceGym);
             TextViewBindingAdapter.setText(this.title, clubNameGym);

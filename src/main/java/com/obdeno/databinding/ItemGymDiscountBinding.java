@@ -115,26 +115,26 @@ public class ItemGymDiscountBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final DiscountMessageVo DiscountMessageVo = mDiscount;
+        final DiscountMessageVo discount = mDiscount;
 
-        String DiscountMessageVopMessage = null;
-        java.lang.String DiscountMessageVoTitle = null;
+        String discountMessageText = null;
+        java.lang.String discountTitleText = null;
         // Mask 0x3 covers the discount bit and the full-rebind bit, so either one refreshes both
         // texts.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // A null discount leaves both strings null, which empties both text views.
-                if (DiscountMessageVo != null) {
-                    // read DiscountMessageVo.message
-                    DiscountMessageVopMessage = DiscountMessageVo.message;
-                    // read DiscountMessageVo.title
-                    DiscountMessageVoTitle = DiscountMessageVo.title;
+                if (discount != null) {
+                    // read discount.message
+                    discountMessageText = discount.message;
+                    // read discount.title
+                    discountTitleText = discount.title;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.discountMessage, DiscountMessageVopMessage);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.discountTitle, DiscountMessageVoTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.discountMessage, discountMessageText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.discountTitle, discountTitleText);
         }
     }
 
@@ -143,7 +143,7 @@ public class ItemGymDiscountBinding extends ViewDataBinding {
     }
 
     public static ItemGymDiscountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemGymDiscountBinding)DataBindingUtil.<ItemGymDiscountBinding>inflate(inflater, com.obdeno.R.layout.item_gym_discount, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemGymDiscountBinding>inflate(inflater, com.obdeno.R.layout.item_gym_discount, root, attachToRoot, bindingComponent);
     }
 
     public static ItemGymDiscountBinding inflate(LayoutInflater inflater) {

@@ -125,7 +125,6 @@ public class ItemMemberCardBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         int MemberScore = 0;
-        int MemberIntScore = 0;
         java.lang.String StringMemberScore = null;
         java.lang.String MemberCardNo = null;
         java.lang.String StringMemberCardNo = null;
@@ -158,10 +157,8 @@ public class ItemMemberCardBinding extends ViewDataBinding {
                     // read Member.clubName
                     MemberClubName = Member.clubName;
                 }
-            // read (Member.score)
-            MemberIntScore = (MemberScore);
             // read ("当前积分: ") + (Member.score)
-            StringMemberScore = "当前积分: " + MemberIntScore;
+            StringMemberScore = "当前积分: " + MemberScore;
             // read ("NO. ") + (Member.cardNo)
             StringMemberCardNo = "NO. " + MemberCardNo;
             // read ("卡类型: ") + (Member.memKindName)
@@ -191,7 +188,7 @@ public class ItemMemberCardBinding extends ViewDataBinding {
     }
 
     public static ItemMemberCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemMemberCardBinding)DataBindingUtil.<ItemMemberCardBinding>inflate(inflater, com.obdeno.R.layout.item_member_card, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemMemberCardBinding>inflate(inflater, com.obdeno.R.layout.item_member_card, root, attachToRoot, bindingComponent);
     }
 
     public static ItemMemberCardBinding inflate(LayoutInflater inflater) {

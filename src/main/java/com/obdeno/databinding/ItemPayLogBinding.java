@@ -45,13 +45,13 @@ public abstract class ItemPayLogBinding extends ViewDataBinding {
     }
 
     public static ItemPayLogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemPayLogBinding)DataBindingUtil.<ItemPayLogBinding>inflate(inflater, com.obdeno.R.layout.item_pay_log, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPayLogBinding>inflate(inflater, com.obdeno.R.layout.item_pay_log, root, attachToRoot, bindingComponent);
     }
 
     public static ItemPayLogBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // A null parent with attachToRoot false returns a detached view, and no layout params from
         // a parent are applied.
-        return (ItemPayLogBinding)DataBindingUtil.<ItemPayLogBinding>inflate(inflater, com.obdeno.R.layout.item_pay_log, null, false, bindingComponent);
+        return DataBindingUtil.<ItemPayLogBinding>inflate(inflater, com.obdeno.R.layout.item_pay_log, null, false, bindingComponent);
     }
 
     public static ItemPayLogBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -79,12 +79,12 @@ public abstract class ItemReserveBinding extends ViewDataBinding {
     }
 
     public static ItemReserveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemReserveBinding)DataBindingUtil.<ItemReserveBinding>inflate(inflater, com.obdeno.R.layout.item_reserve, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemReserveBinding>inflate(inflater, com.obdeno.R.layout.item_reserve, root, attachToRoot, bindingComponent);
     }
 
     public static ItemReserveBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates without a parent and without attaching, so the caller places the view.
-        return (ItemReserveBinding)DataBindingUtil.<ItemReserveBinding>inflate(inflater, com.obdeno.R.layout.item_reserve, null, false, bindingComponent);
+        return DataBindingUtil.<ItemReserveBinding>inflate(inflater, com.obdeno.R.layout.item_reserve, null, false, bindingComponent);
     }
 
     public static ItemReserveBinding bind(View view, DataBindingComponent bindingComponent) {

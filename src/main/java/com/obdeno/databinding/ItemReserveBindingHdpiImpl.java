@@ -256,28 +256,28 @@ public class ItemReserveBindingHdpiImpl extends ItemReserveBinding implements an
             case 1: {
                 // localize variables for thread safety
                 // presenter
-                com.obdeno.adapter.ReserveAdapter.MyPresenter PresenterPayonClick14 = null;
+                com.obdeno.adapter.ReserveAdapter.MyPresenter presenter = null;
                 // Read once into a local so that a concurrent setPresenter(null) cannot clear it
                 // between the null check and the call.
-                PresenterPayonClick14 = mPresenter;
+                presenter = mPresenter;
                 // presenter != null
-                boolean PresenterPayjavaLangObjectNull112 = false;
-                PresenterPayjavaLangObjectNull112 = (PresenterPayonClick14) != (null);
-                if (PresenterPayjavaLangObjectNull112) {
-                    PresenterPayonClick14.onClick(callbackArg_0);
+                boolean presenterJavaLangObjectNull = false;
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // presenter
-                com.obdeno.adapter.ReserveAdapter.MyPresenter PresenterCancelonClick14 = null;
-                PresenterCancelonClick14 = mPresenter;
+                com.obdeno.adapter.ReserveAdapter.MyPresenter presenter = null;
+                presenter = mPresenter;
                 // presenter != null
-                boolean PresenterCanceljavaLangObjectNull112 = false;
-                PresenterCanceljavaLangObjectNull112 = (PresenterCancelonClick14) != (null);
-                if (PresenterCanceljavaLangObjectNull112) {
-                    PresenterCancelonClick14.onClick(callbackArg_0);
+                boolean presenterJavaLangObjectNull = false;
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.onClick(callbackArg_0);
                 }
                 break;
             }

@@ -213,7 +213,7 @@ public class ItemReserveBindingImpl extends ItemReserveBinding implements OnClic
             }
 
             // read (cancelShow) ? (View.VISIBLE) : (View.GONE)
-            cancelShowViewVISIBLEViewGONE = (cancelShow) ? (android.widget.TextView.VISIBLE) : (android.widget.TextView.GONE);
+            cancelShowViewVISIBLEViewGONE = (cancelShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             if((dirtyFlags & 0x14L) != 0) {
@@ -226,7 +226,7 @@ public class ItemReserveBindingImpl extends ItemReserveBinding implements OnClic
             }
 
             // read (payShow) ? (View.VISIBLE) : (View.GONE)
-            payShowViewVISIBLEViewGONE = (payShow) ? (android.widget.TextView.VISIBLE) : (android.widget.TextView.GONE);
+            payShowViewVISIBLEViewGONE = (payShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
 
         if ((dirtyFlags & 0x12L) != 0) {

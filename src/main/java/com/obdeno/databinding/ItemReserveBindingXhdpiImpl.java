@@ -212,7 +212,7 @@ public class ItemReserveBindingXhdpiImpl extends ItemReserveBinding implements O
             }
 
             // read (cancelShow) ? (View.VISIBLE) : (View.GONE)
-            cancelShowViewVISIBLEViewGONE = (cancelShow) ? (android.widget.TextView.VISIBLE) : (android.widget.TextView.GONE);
+            cancelShowViewVISIBLEViewGONE = (cancelShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             if((dirtyFlags & 0x14L) != 0) {
@@ -225,7 +225,7 @@ public class ItemReserveBindingXhdpiImpl extends ItemReserveBinding implements O
             }
 
             // read (payShow) ? (View.VISIBLE) : (View.GONE)
-            payShowViewVISIBLEViewGONE = (payShow) ? (android.widget.TextView.VISIBLE) : (android.widget.TextView.GONE);
+            payShowViewVISIBLEViewGONE = (payShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
         }
 
         if ((dirtyFlags & 0x12L) != 0) {

@@ -128,7 +128,7 @@ public class LayoutApplyCardBinding extends ViewDataBinding implements OnClickLi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LayoutApplyCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LayoutApplyCardBinding)DataBindingUtil.<LayoutApplyCardBinding>inflate(inflater, com.obdeno.R.layout.layout_apply_card, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutApplyCardBinding>inflate(inflater, com.obdeno.R.layout.layout_apply_card, root, attachToRoot, bindingComponent);
     }
     public static LayoutApplyCardBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -80,7 +80,7 @@ public class LoadMoreFooterLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LoadMoreFooterLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LoadMoreFooterLayoutBinding)DataBindingUtil.<LoadMoreFooterLayoutBinding>inflate(inflater, com.obdeno.R.layout.load_more_footer_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LoadMoreFooterLayoutBinding>inflate(inflater, com.obdeno.R.layout.load_more_footer_layout, root, attachToRoot, bindingComponent);
     }
     public static LoadMoreFooterLayoutBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

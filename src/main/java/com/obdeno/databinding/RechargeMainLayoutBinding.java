@@ -29,15 +29,16 @@ public class RechargeMainLayoutBinding extends ViewDataBinding implements OnClic
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // The binding array has 9 slots, and line 99 must ask for the same count. Slot 7 holds the
-        // included navi layout and slot 8 the recharge_amount view found by id.
+        // The binding array has 9 slots, and the constructor's mapBindings call must ask for the
+        // same count. Slot 7 holds the included navi layout and slot 8 the recharge_amount view
+        // found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The root (slot 0) includes the navi layout, and its binding is placed in slot 7, which
         // becomes titleBar.
         sIncludes.setIncludes(0, new String[] {"navi"}, new int[] {7}, new int[] {R.layout.navi});
         sViewsWithIds = new SparseIntArray();
-        // recharge_amount is only looked up by id and has no binding expression, so line 112
-        // leaves its tag in place.
+        // recharge_amount is only looked up by id and has no binding expression, so the
+        // constructor leaves its tag in place.
         sViewsWithIds.put(R.id.recharge_amount, 8);
     }
 
@@ -355,7 +356,7 @@ public class RechargeMainLayoutBinding extends ViewDataBinding implements OnClic
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static RechargeMainLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (RechargeMainLayoutBinding)DataBindingUtil.<RechargeMainLayoutBinding>inflate(inflater, com.obdeno.R.layout.recharge_main_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<RechargeMainLayoutBinding>inflate(inflater, com.obdeno.R.layout.recharge_main_layout, root, attachToRoot, bindingComponent);
     }
     public static RechargeMainLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -151,7 +151,7 @@ public class TopNaviBinding extends ViewDataBinding implements OnClickListener.L
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static TopNaviBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TopNaviBinding)DataBindingUtil.<TopNaviBinding>inflate(inflater, R.layout.top_navi, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<TopNaviBinding>inflate(inflater, R.layout.top_navi, root, attachToRoot, bindingComponent);
     }
     public static TopNaviBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

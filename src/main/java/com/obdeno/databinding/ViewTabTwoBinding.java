@@ -161,7 +161,7 @@ public class ViewTabTwoBinding extends ViewDataBinding {
     }
     @NonNull
     public static ViewTabTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ViewTabTwoBinding)DataBindingUtil.<ViewTabTwoBinding>inflate(inflater, R.layout.view_tab_two, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ViewTabTwoBinding>inflate(inflater, R.layout.view_tab_two, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ViewTabTwoBinding inflate(@NonNull LayoutInflater inflater) {
