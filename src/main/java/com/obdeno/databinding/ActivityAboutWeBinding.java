@@ -1,6 +1,7 @@
 package com.obdeno.databinding;
 
 import android.view.View;
+import com.obdeno.BR;
 
 /**
  * Binding for activity_about_we. It declares no variables of its own. Its only bound content is
@@ -92,7 +93,7 @@ public class ActivityAboutWeBinding extends android.databinding.ViewDataBinding 
     private boolean onChangeAboutTitleba(com.obdeno.databinding.NaviBinding AboutTitlebar, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the include changed as a whole. Only that case marks bit 0x1.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -1,6 +1,7 @@
 package com.obdeno.databinding;
 
 import android.view.View;
+import com.obdeno.BR;
 
 /**
  * Binding for activity_apply_member. It holds one presenter variable, and the getcode and login
@@ -105,7 +106,7 @@ public class ActivityApplyMemberBinding extends android.databinding.ViewDataBind
         switch(variableId) {
             // 17 is the presenter's variable id. setPresenter raises the same id so that observers
             // of this binding hear the change.
-            case 17 :
+            case BR.presenter :
                 setPresenter((com.obdeno.activity.UserRegisterActivity.MyPresenter) variable);
                 return true;
         }
@@ -120,7 +121,7 @@ public class ActivityApplyMemberBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.obdeno.activity.UserRegisterActivity.MyPresenter getPresenter() {
@@ -137,7 +138,7 @@ public class ActivityApplyMemberBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeRegisterTitl(com.obdeno.databinding.NaviBinding RegisterTitl, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

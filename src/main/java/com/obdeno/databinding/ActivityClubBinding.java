@@ -1,6 +1,7 @@
 package com.obdeno.databinding;
 
 import android.view.View;
+import com.obdeno.BR;
 
 /**
  * Binding for activity_club. Two boolean variables control the radio group and the login text. The
@@ -128,10 +129,10 @@ public class ActivityClubBinding extends android.databinding.ViewDataBinding {
         switch(variableId) {
             // Variable id 7 is groupShow and 24 is txtShow. Both are unboxed, so passing null or a
             // non-Boolean throws.
-            case 7 :
+            case BR.groupShow :
                 setGroupShow((boolean) variable);
                 return true;
-            case 24 :
+            case BR.txtShow :
                 setTxtShow((boolean) variable);
                 return true;
         }
@@ -143,7 +144,7 @@ public class ActivityClubBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.groupShow);
         super.requestRebind();
     }
     public boolean getGroupShow() {
@@ -154,7 +155,7 @@ public class ActivityClubBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.txtShow);
         super.requestRebind();
     }
     public boolean getTxtShow() {
@@ -171,7 +172,7 @@ public class ActivityClubBinding extends android.databinding.ViewDataBinding {
     }
     private boolean onChangeClubTitle(com.obdeno.databinding.TopNaviBinding ClubTitle, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

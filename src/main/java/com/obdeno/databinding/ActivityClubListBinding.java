@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.widget.ExpandTabView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -82,7 +83,7 @@ public class ActivityClubListBinding extends ViewDataBinding {
 
     private boolean onChangeClubListTitl(NaviBinding ClubListTitle, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }

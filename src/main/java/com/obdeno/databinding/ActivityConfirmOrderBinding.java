@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.resp.RespOrder.OrderForm;
 
@@ -84,7 +85,7 @@ public class ActivityConfirmOrderBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Variable id 15 must match the id notified in setOrderForm.
-            case 15:
+            case BR.orderForm:
                 setOrderForm((OrderForm) variable);
                 return true;
             default:
@@ -101,7 +102,7 @@ public class ActivityConfirmOrderBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.orderForm);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ActivityConfirmOrderBinding extends ViewDataBinding {
 
     private boolean onChangeLayoutTop(NaviBinding LayoutTop, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }

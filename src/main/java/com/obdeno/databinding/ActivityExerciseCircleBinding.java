@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 
 /**
@@ -73,7 +74,7 @@ public class ActivityExerciseCircleBinding extends ViewDataBinding {
 
     private boolean onChangeSportsTitle(TopNaviBinding SportsTitle, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.activity.FieldActivity;
 
@@ -69,7 +70,7 @@ public class ActivityFieldBindingHdpiImpl extends ActivityFieldBinding implement
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 17:
+            case BR.presenter:
                 setPresenter((FieldActivity.MyPresenter) variable);
                 return true;
             default:
@@ -84,7 +85,7 @@ public class ActivityFieldBindingHdpiImpl extends ActivityFieldBinding implement
             // reads mPresenter at the moment it happens.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

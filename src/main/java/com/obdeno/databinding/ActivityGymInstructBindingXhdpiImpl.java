@@ -1,6 +1,7 @@
 package com.obdeno.databinding;
 
 import android.view.View;
+import com.obdeno.BR;
 
 /**
  * Binding for the xhdpi variant of the gym instruct layout. It declares no variables, so its only
@@ -81,7 +82,7 @@ public class ActivityGymInstructBindingXhdpiImpl extends ActivityGymInstructBind
     }
     private boolean onChangeInstructTitl(com.obdeno.databinding.NaviBinding InstructTitl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

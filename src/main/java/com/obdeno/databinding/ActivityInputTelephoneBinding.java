@@ -1,6 +1,7 @@
 package com.obdeno.databinding;
 
 import android.view.View;
+import com.obdeno.BR;
 
 /**
  * Binding for the activity_input_telephone layout. Clicks on getcode and login are routed to the
@@ -94,7 +95,7 @@ public class ActivityInputTelephoneBinding extends android.databinding.ViewDataB
             switch(variableId) {
                 // Id 17 is the one setPresenter reports through notifyPropertyChanged. Any other
                 // id leaves state untouched and returns false.
-                case 17 :
+                case BR.presenter :
                     setPresenter((com.obdeno.activity.ForgetPwdActivity.MyPresenter) variable);
                     break;
                 default :
@@ -112,7 +113,7 @@ public class ActivityInputTelephoneBinding extends android.databinding.ViewDataB
             // reattaching them.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.obdeno.activity.ForgetPwdActivity.MyPresenter getPresenter() {
@@ -129,7 +130,7 @@ public class ActivityInputTelephoneBinding extends android.databinding.ViewDataB
     }
     private boolean onChangeForgetTitle(com.obdeno.databinding.NaviBinding ForgetTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -1,6 +1,7 @@
 package com.obdeno.databinding;
 
 import android.view.View;
+import com.obdeno.BR;
 
 /**
  * Binding for the hdpi variant of activity_map_view. It forwards clicks on back, left, mid, right
@@ -92,7 +93,7 @@ public class ActivityMapViewBindingHdpiImpl extends ActivityMapViewBinding imple
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             switch(variableId) {
-                case 17 :
+                case BR.presenter :
                     setPresenter((com.obdeno.activity.MapViewActivity.MyPresenter) variable);
                     break;
                 default :
@@ -109,7 +110,7 @@ public class ActivityMapViewBindingHdpiImpl extends ActivityMapViewBinding imple
             // click time, so swapping the presenter needs no rebind of them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.obdeno.activity.MapViewActivity.MyPresenter getPresenter() {

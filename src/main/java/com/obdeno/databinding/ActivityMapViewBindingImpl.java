@@ -2,6 +2,7 @@ package com.obdeno.databinding;
 
 import android.view.View;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 
 /**
@@ -101,7 +102,7 @@ public class ActivityMapViewBindingImpl extends ActivityMapViewBinding implement
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // 17 is the id of the presenter variable
-            if (17 == variableId) {
+            if (BR.presenter == variableId) {
                 setPresenter((com.obdeno.activity.MapViewActivity.MyPresenter) variable);
             }
             else {
@@ -118,7 +119,7 @@ public class ActivityMapViewBindingImpl extends ActivityMapViewBinding implement
             mDirtyFlags |= 0x1L;
         }
         // 17 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.obdeno.activity.MapViewActivity.MyPresenter getPresenter() {

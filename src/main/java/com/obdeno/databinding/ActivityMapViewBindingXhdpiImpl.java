@@ -2,6 +2,7 @@ package com.obdeno.databinding;
 
 import android.view.View;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 
 /**
@@ -98,7 +99,7 @@ public class ActivityMapViewBindingXhdpiImpl extends ActivityMapViewBinding impl
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // 17 is the id of the presenter variable
-            if (17 == variableId) {
+            if (BR.presenter == variableId) {
                 setPresenter((com.obdeno.activity.MapViewActivity.MyPresenter) variable);
             }
             else {
@@ -115,7 +116,7 @@ public class ActivityMapViewBindingXhdpiImpl extends ActivityMapViewBinding impl
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id 17 as setVariable.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.obdeno.activity.MapViewActivity.MyPresenter getPresenter() {

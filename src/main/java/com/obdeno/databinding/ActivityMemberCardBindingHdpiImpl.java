@@ -4,6 +4,7 @@ import android.databinding.InverseBindingListener;
 import android.databinding.adapters.CompoundButtonBindingAdapter;
 import android.view.View;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 
 /**
@@ -120,7 +121,7 @@ public class ActivityMemberCardBindingHdpiImpl extends ActivityMemberCardBinding
     private boolean onChangeMemberTitleb(NaviBinding MemberTitleb, int fieldId) {
         switch (fieldId) {
             // 0 means all properties of the included title bar
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

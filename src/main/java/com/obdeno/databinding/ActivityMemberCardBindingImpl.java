@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 
 /**
@@ -129,7 +130,7 @@ public class ActivityMemberCardBindingImpl extends ActivityMemberCardBinding  {
         switch (fieldId) {
             // Field id 0 means all of the title bar's properties changed. Flag 0x1 records it, and
             // true asks for a rebind.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.resp.MemberInfoResp;
 
@@ -113,7 +114,7 @@ public class ActivityMemberCardInfoBinding extends ViewDataBinding {
         // false.
         boolean variableSet = true;
         switch (variableId) {
-            case 9 :
+            case BR.member :
                 setMember((MemberInfoResp.Member) variable);
                 break;
             default:
@@ -131,7 +132,7 @@ public class ActivityMemberCardInfoBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         // Notifies observers of property 9 before the rebind is scheduled.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
     public MemberInfoResp.Member getMember() {
@@ -150,7 +151,7 @@ public class ActivityMemberCardInfoBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 means all of the title bar's properties changed. Flag 0x1 records it, and
             // true asks for a rebind.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

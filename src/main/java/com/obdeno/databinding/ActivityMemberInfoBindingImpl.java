@@ -3,6 +3,7 @@ package com.obdeno.databinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.activity.Dong8UserActivity;
 import com.obdeno.resp.UserDetail;
@@ -99,10 +100,10 @@ public class ActivityMemberInfoBindingImpl extends ActivityMemberInfoBinding imp
         boolean variableSet = true;
         // These ids match the ones the setters pass to notifyPropertyChanged. Any other id changes
         // nothing and returns false.
-        if (4 == variableId) {
+        if (BR.detail == variableId) {
             setDetail((UserDetail) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((Dong8UserActivity.MyPresenter) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityMemberInfoBindingImpl extends ActivityMemberInfoBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.detail);
         // Only schedules a pass. The views change when executeBindings runs.
         super.requestRebind();
     }
@@ -130,7 +131,7 @@ public class ActivityMemberInfoBindingImpl extends ActivityMemberInfoBinding imp
             // view update.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Dong8UserActivity.MyPresenter getPresenter() {
@@ -147,7 +148,7 @@ public class ActivityMemberInfoBindingImpl extends ActivityMemberInfoBinding imp
     }
     private boolean onChangeUserTitlebar(NaviBinding UserTitlebar, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                         // Returning true makes the base class request a rebind.
                         mDirtyFlags |= 0x1L;

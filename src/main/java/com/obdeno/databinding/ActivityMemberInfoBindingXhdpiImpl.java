@@ -2,6 +2,7 @@ package com.obdeno.databinding;
 
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
+import com.obdeno.BR;
 
 public class ActivityMemberInfoBindingXhdpiImpl extends ActivityMemberInfoBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -91,10 +92,10 @@ public class ActivityMemberInfoBindingXhdpiImpl extends ActivityMemberInfoBindin
         boolean variableSet = true;
         // Ids 4 and 17 must match the ids passed to notifyPropertyChanged in the setters. Any
         // other id returns false.
-        if (4 == variableId) {
+        if (BR.detail == variableId) {
             setDetail((com.obdeno.resp.UserDetail) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.obdeno.activity.Dong8UserActivity.MyPresenter) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityMemberInfoBindingXhdpiImpl extends ActivityMemberInfoBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.detail);
         super.requestRebind();
     }
     public com.obdeno.resp.UserDetail getDetail() {
@@ -123,7 +124,7 @@ public class ActivityMemberInfoBindingXhdpiImpl extends ActivityMemberInfoBindin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.obdeno.activity.Dong8UserActivity.MyPresenter getPresenter() {
@@ -144,7 +145,7 @@ public class ActivityMemberInfoBindingXhdpiImpl extends ActivityMemberInfoBindin
      */
     private boolean onChangeUserTitlebar(com.obdeno.databinding.NaviBinding UserTitlebar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -1,6 +1,7 @@
 package com.obdeno.databinding;
 
 import android.view.View;
+import com.obdeno.BR;
 
 /**
  * This layout has no variables. The only thing it observes is the included title bar.
@@ -85,7 +86,7 @@ public class ActivityModifyPasswordBindingHdpiImpl extends ActivityModifyPasswor
     private boolean onChangeModifyTitle(com.obdeno.databinding.NaviBinding ModifyTitle, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the title bar dirty.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

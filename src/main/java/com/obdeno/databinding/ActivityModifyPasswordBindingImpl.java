@@ -1,6 +1,7 @@
 package com.obdeno.databinding;
 
 import android.view.View;
+import com.obdeno.BR;
 
 /**
  * This has the same slot layout as the density variants: root at 0, title bar at 1, and the
@@ -86,7 +87,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
     private boolean onChangeModifyTitle(com.obdeno.databinding.NaviBinding ModifyTitle, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 from the title bar sets bit 0x1.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

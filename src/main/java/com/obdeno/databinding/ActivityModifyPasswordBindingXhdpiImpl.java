@@ -1,6 +1,7 @@
 package com.obdeno.databinding;
 
 import android.view.View;
+import com.obdeno.BR;
 
 /**
  * This is the xhdpi variant. It has no variables, and the included title bar is the only observed
@@ -87,7 +88,7 @@ public class ActivityModifyPasswordBindingXhdpiImpl extends ActivityModifyPasswo
     private boolean onChangeModifyTitle(com.obdeno.databinding.NaviBinding ModifyTitle, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 counts as a title bar change.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -3,6 +3,7 @@ package com.obdeno.databinding;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.obdeno.BR;
 
 /**
  * Favourite gyms screen binding. The list, the empty-text view and the included "navi" title go
@@ -86,7 +87,7 @@ public class ActivityMyFavoriteBindingImpl extends ActivityMyFavoriteBinding  {
     }
     private boolean onChangeMyTitlebar(com.obdeno.databinding.NaviBinding MyTitlebar, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -3,6 +3,7 @@ package com.obdeno.databinding;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.obdeno.BR;
 
 /**
  * Same bindings as the default reserve screen, for the xhdpi layout. The list, empty-text view and
@@ -83,7 +84,7 @@ public class ActivityMyReserveBindingXhdpiImpl extends ActivityMyReserveBinding 
     }
     private boolean onChangeOrderTitleBa(com.obdeno.databinding.NaviBinding OrderTitleBar, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -3,6 +3,7 @@ package com.obdeno.databinding;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.obdeno.BR;
 
 /**
  * Nearest-club list binding: a pull-to-refresh list under an included "navi" title. It holds no
@@ -83,7 +84,7 @@ public class ActivityNearestClubListBinding extends android.databinding.ViewData
         switch (fieldId) {
             // Field id 0 on the include marks flag 0x1, so the next executeBindings runs
             // nearTitle's pending bindings.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

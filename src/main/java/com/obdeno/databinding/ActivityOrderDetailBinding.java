@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.obdeno.BR;
 import com.obdeno.activity.OrderDetailActivity;
 
 /**
@@ -131,17 +132,17 @@ public class ActivityOrderDetailBinding extends android.databinding.ViewDataBind
         // returns false and changes nothing.
         boolean variableSet = true;
         switch(variableId) {
-            case 14 :
+            case BR.order :
                 setOrder((com.obdeno.resp.RespOrder.OrderForm) variable);
                 break;
-            case 1 :
+            case BR.cancelShow :
                 // The boolean cast unboxes, so a null variable here throws NullPointerException.
                 setCancelShow((boolean) variable);
                 break;
-            case 17 :
+            case BR.presenter :
                 setPresenter((com.obdeno.activity.OrderDetailActivity.MyPresenter) variable);
                 break;
-            case 16 :
+            case BR.payShow :
                 setPayShow((boolean) variable);
                 break;
             default:
@@ -158,7 +159,7 @@ public class ActivityOrderDetailBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
     public com.obdeno.resp.RespOrder.OrderForm getOrder() {
@@ -169,7 +170,7 @@ public class ActivityOrderDetailBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.cancelShow);
         super.requestRebind();
     }
     public boolean getCancelShow() {
@@ -180,7 +181,7 @@ public class ActivityOrderDetailBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public OrderDetailActivity.MyPresenter getPresenter() {
@@ -191,7 +192,7 @@ public class ActivityOrderDetailBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.payShow);
         super.requestRebind();
     }
     public boolean getPayShow() {
@@ -208,7 +209,7 @@ public class ActivityOrderDetailBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeOrderDetailT(com.obdeno.databinding.NaviBinding OrderDetailTitle, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

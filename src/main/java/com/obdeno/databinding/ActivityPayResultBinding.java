@@ -6,6 +6,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.obdeno.BR;
 
 /**
  * Binds the activity_pay_result layout. It fills four text views from an order, sends the two
@@ -116,10 +117,10 @@ public class ActivityPayResultBinding extends ViewDataBinding implements OnClick
         // 14 selects order and 17 selects presenter. Any other id leaves state untouched and
         // returns false.
         switch (variableId) {
-            case 14 :
+            case BR.order :
                 setOrder((com.obdeno.resp.RespOrder.OrderForm) variable);
                 break;
-            case 17 :
+            case BR.presenter :
                 setPresenter((com.obdeno.activity.PayResultActivity.MyPresenter) variable);
                 break;
             default:
@@ -137,7 +138,7 @@ public class ActivityPayResultBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
     public com.obdeno.resp.RespOrder.OrderForm getOrder() {
@@ -152,7 +153,7 @@ public class ActivityPayResultBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.obdeno.activity.PayResultActivity.MyPresenter getPresenter() {
@@ -172,7 +173,7 @@ public class ActivityPayResultBinding extends ViewDataBinding implements OnClick
      */
     private boolean onChangeResultTitle(com.obdeno.databinding.NaviBinding ResultTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -2,6 +2,7 @@ package com.obdeno.databinding;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
+import com.obdeno.BR;
 
 /**
  * Implementation of ActivityPaymentLogBinding with no variables. It only keeps the included navi
@@ -88,7 +89,7 @@ public class ActivityPaymentLogBindingImpl extends ActivityPaymentLogBinding {
     private boolean onChangeLogTitle(com.obdeno.databinding.NaviBinding LogTitle, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 on the include sets the dirty bit.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.resp.RespOrder;
 import com.obdeno.widget.ViewPagerIndicatorTabView;
@@ -107,7 +108,7 @@ public class ActivityPayorderBaseBinding extends ViewDataBinding {
         boolean variableSet = true;
             switch (variableId) {
                 // 14 is the variable id for order; any other id is refused with false.
-                case 14 :
+                case BR.order :
                     setOrder((RespOrder.OrderForm) variable);
                     return true;
                 default :
@@ -122,7 +123,7 @@ public class ActivityPayorderBaseBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
     public RespOrder.OrderForm getOrder() {
@@ -142,7 +143,7 @@ public class ActivityPayorderBaseBinding extends ViewDataBinding {
      */
     private boolean onChangePayTitle(NaviBinding PayTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

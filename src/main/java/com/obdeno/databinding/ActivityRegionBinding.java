@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.activity.RegionActivity;
 
@@ -82,7 +83,7 @@ public class ActivityRegionBinding extends ViewDataBinding implements OnClickLis
         boolean variableSet = true;
             switch (variableId) {
                 // 17 is the variable id for presenter; other ids return false.
-                case 17 :
+                case BR.presenter :
                     setPresenter((RegionActivity.MyPresenter) variable);
                     return true;
                 default :
@@ -98,7 +99,7 @@ public class ActivityRegionBinding extends ViewDataBinding implements OnClickLis
             // reattached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public RegionActivity.MyPresenter getPresenter() {

@@ -11,6 +11,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.widget.CHScrollView2;
 
@@ -113,7 +114,7 @@ public class ActivityReservationBinding extends ViewDataBinding {
     }
     private boolean onChangeReservationT(NaviBinding ReservationT, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -2,6 +2,7 @@ package com.obdeno.databinding;
 
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
+import com.obdeno.BR;
 
 /**
  * Binds the activity_search_club layout. The search button and the clear-history text pass their
@@ -99,7 +100,7 @@ public class ActivitySearchClubBinding extends android .databinding .ViewDataBin
         switch (variableId) {
             // Variable id 17 is the presenter. Any other id returns false to mark it as unhandled,
             // and a value of the wrong type throws ClassCastException.
-            case 17 :
+            case BR.presenter :
                 setPresenter((com.obdeno.activity.SearchClubActivity.MyPresenter) variable);
                 break;
             default:
@@ -116,7 +117,7 @@ public class ActivitySearchClubBinding extends android .databinding .ViewDataBin
             // rewiring.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.obdeno.activity.SearchClubActivity.MyPresenter getPresenter() {
@@ -136,7 +137,7 @@ public class ActivitySearchClubBinding extends android .databinding .ViewDataBin
         switch (fieldId) {
             // Only field id 0 marks flag 0x1. Other field ids of the include are ignored and
             // return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -1,6 +1,7 @@
 package com.obdeno.databinding;
 
 import android.view.View;
+import com.obdeno.BR;
 
 /**
  * Binds the activity_search_club_list layout: a pull-to-refresh list plus the navi include. It
@@ -81,7 +82,7 @@ public class ActivitySearchClubListBinding extends android .databinding .ViewDat
     private boolean onChangeSearchResult(com.obdeno.databinding.NaviBinding SearchResult, int fieldId) {
         switch (fieldId) {
             // Only field id 0 of the include marks flag 0x1. Other ids return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

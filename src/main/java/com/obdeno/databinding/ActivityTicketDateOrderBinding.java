@@ -2,6 +2,7 @@ package com.obdeno.databinding;
 
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
+import com.obdeno.BR;
 
 /**
  * Binds the activity_ticket_date_order layout. The date text, the cart button and the submit text
@@ -109,7 +110,7 @@ public class ActivityTicketDateOrderBinding extends android .databinding .ViewDa
         switch (variableId) {
             // Variable id 17 is the presenter. Other ids return false, and a wrongly typed value
             // throws ClassCastException.
-            case 17 :
+            case BR.presenter :
                 setPresenter((com.obdeno.activity.TicketDateOrderActivity.MyPresenter) variable);
                 break;
             default:
@@ -125,7 +126,7 @@ public class ActivityTicketDateOrderBinding extends android .databinding .ViewDa
             // happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.obdeno.activity.TicketDateOrderActivity.MyPresenter getPresenter() {
@@ -143,7 +144,7 @@ public class ActivityTicketDateOrderBinding extends android .databinding .ViewDa
     private boolean onChangeDateOrderTit(com.obdeno.databinding.NaviBinding DateOrderTit, int fieldId) {
         switch (fieldId) {
             // Only field id 0 of the include marks flag 0x1. Other field ids are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -1,6 +1,7 @@
 package com.obdeno.databinding;
 
 import android.view.View;
+import com.obdeno.BR;
 
 /**
  * Binds the activity_ticket_list layout: a ListView plus the navi include. It has no variables and
@@ -80,7 +81,7 @@ public class ActivityTicketListBinding extends android .databinding .ViewDataBin
     private boolean onChangeListTitle(com.obdeno.databinding.NaviBinding ListTitle, int fieldId) {
         switch (fieldId) {
             // Only field id 0 of the include marks flag 0x1. Other ids return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.activity.TicketOrderActivity;
 
@@ -143,7 +144,7 @@ public class ActivityTicketOrderBinding extends ViewDataBinding implements andro
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 17 :
+            case BR.presenter :
                 setPresenter((TicketOrderActivity.MyPresenter) variable);
                 break;
             default :
@@ -160,7 +161,7 @@ public class ActivityTicketOrderBinding extends ViewDataBinding implements andro
             // effect, because the click handlers read mPresenter when a click arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public TicketOrderActivity.MyPresenter getPresenter() {
@@ -178,7 +179,7 @@ public class ActivityTicketOrderBinding extends ViewDataBinding implements andro
     private boolean onChangeTicketOrderTitle(NaviBinding TicketOrderTitle, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the included layout dirty. Returning true asks for a rebind.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

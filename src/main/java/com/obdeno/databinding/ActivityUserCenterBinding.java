@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.activity.UserCenterActivity;
 import com.obdeno.resp.UserDetail;
@@ -159,10 +160,10 @@ public class ActivityUserCenterBinding extends ViewDataBinding implements androi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 17 :
+            case BR.presenter :
                 setPresenter((UserCenterActivity.MyPresenter) variable);
                 break;
-            case 25 :
+            case BR.user :
                 setUser((UserDetail) variable);
                 break;
             default :
@@ -179,7 +180,7 @@ public class ActivityUserCenterBinding extends ViewDataBinding implements androi
             // because the click handlers read mPresenter at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public UserCenterActivity.MyPresenter getPresenter() {
@@ -196,7 +197,7 @@ public class ActivityUserCenterBinding extends ViewDataBinding implements androi
             // text of clickToLogin and info.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public UserDetail getUser() {

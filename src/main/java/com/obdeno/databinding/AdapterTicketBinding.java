@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.resp.vo.TicketList;
 
@@ -93,7 +94,7 @@ public class AdapterTicketBinding extends ViewDataBinding {
         // ClassCastException.
         boolean variableSet = true;
         switch(variableId) {
-            case 21 :
+            case BR.ticketList :
                 setTicketList((TicketList) variable);
                 break;
             default:
@@ -110,7 +111,7 @@ public class AdapterTicketBinding extends ViewDataBinding {
             // texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.ticketList);
         super.requestRebind();
     }
     public TicketList getTicketList() {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.resp.vo.TicketList;
 import com.obdeno.widget.AddAndSubView;
@@ -88,7 +89,7 @@ public class AdapterTicketCodeBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch(variableId) {
             // Returns false for other ids. A value of the wrong type throws ClassCastException.
-            case 21 :
+            case BR.ticketList :
                 setTicketList((TicketList) variable);
                 break;
             default:
@@ -105,7 +106,7 @@ public class AdapterTicketCodeBinding extends ViewDataBinding {
             // together.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.ticketList);
         super.requestRebind();
     }
     public TicketList getTicketList() {

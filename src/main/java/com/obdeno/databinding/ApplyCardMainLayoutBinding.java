@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.activity.ApplyCardActivity;
 
@@ -126,15 +127,15 @@ public class ApplyCardMainLayoutBinding extends ViewDataBinding implements OnCli
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 2 :
+            case BR.count :
                 // A null Integer or Boolean throws NullPointerException on unboxing, and a wrong
                 // type throws ClassCastException.
                 setCount((Integer) variable);
                 break;
-            case 19 :
+            case BR.show :
                 setShow((Boolean) variable);
                 break;
-            case 17 :
+            case BR.presenter :
                 setPresenter((ApplyCardActivity.MyPresenter) variable);
                 break;
             default:
@@ -149,7 +150,7 @@ public class ApplyCardMainLayoutBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
     public int getCount() {
@@ -160,7 +161,7 @@ public class ApplyCardMainLayoutBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.show);
         super.requestRebind();
     }
     public boolean getShow() {
@@ -171,7 +172,7 @@ public class ApplyCardMainLayoutBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ApplyCardActivity.MyPresenter getPresenter() {
@@ -192,7 +193,7 @@ public class ApplyCardMainLayoutBinding extends ViewDataBinding implements OnCli
         switch (fieldId) {
             // Field 0 of an included binding sets this binding's bit and returns true, so the
             // change requests a rebind of this layout.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -203,7 +204,7 @@ public class ApplyCardMainLayoutBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeIdApplyItem(ApplyItemLayoutBinding idApplyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

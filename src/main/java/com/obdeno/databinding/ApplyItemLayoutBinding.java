@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.resp.MemberApplicationDto;
 import com.obdeno.resp.RespUser;
@@ -113,11 +114,11 @@ public class ApplyItemLayoutBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 10: {
+            case BR.memberDto: {
                 this.setMemberDto((MemberApplicationDto)variable);
                 return true;
             }
-            case 25: {
+            case BR.user: {
                 this.setUser((RespUser.User)variable);
                 return true;
             }
@@ -136,7 +137,7 @@ public class ApplyItemLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.memberDto);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class ApplyItemLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

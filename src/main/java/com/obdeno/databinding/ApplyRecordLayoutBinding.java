@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.resp.MemberApplicationDto;
 
@@ -67,7 +68,7 @@ public class ApplyRecordLayoutBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 18: {
+            case BR.record: {
                 this.setRecord((MemberApplicationDto)variable);
                 return true;
             }
@@ -82,7 +83,7 @@ public class ApplyRecordLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.record);
         super.requestRebind();
     }
 

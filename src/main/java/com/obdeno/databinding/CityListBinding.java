@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.widget.MyLetterListView;
 
@@ -94,7 +95,7 @@ public class CityListBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 from the include sets bit 1 and returns true to request a rebind. Other
             // field ids are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x1L;
                 }

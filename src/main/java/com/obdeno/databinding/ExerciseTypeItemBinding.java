@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.resp.vo.MoveVo;
 
@@ -59,7 +60,7 @@ public class ExerciseTypeItemBinding extends ViewDataBinding {
         switch (variableId) {
             // Id 11 is the only variable accepted. Anything else returns false so the caller knows
             // it was not set.
-            case 11: {
+            case BR.moveVo: {
                 this.setMoveVo((MoveVo)variable);
                 return true;
             }
@@ -77,7 +78,7 @@ public class ExerciseTypeItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.moveVo);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 
 /**
@@ -93,14 +94,14 @@ public class GymDetailHeadBinding extends ViewDataBinding implements OnClickList
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids other than 8, 19 and 17 are not stored and are reported with false.
-        if (8 == variableId) {
+        if (BR.gym == variableId) {
             setGym((com.obdeno.resp.vo.Gym) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.show == variableId) {
             // This is an unboxing cast, so a null value throws NullPointerException.
             setShow((boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.obdeno.activity.ClubDetailActivity.MyPresenter) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class GymDetailHeadBinding extends ViewDataBinding implements OnClickList
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.gym);
         super.requestRebind();
     }
     public com.obdeno.resp.vo.Gym getGym() {
@@ -125,7 +126,7 @@ public class GymDetailHeadBinding extends ViewDataBinding implements OnClickList
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.show);
         super.requestRebind();
     }
     public boolean getShow() {
@@ -140,7 +141,7 @@ public class GymDetailHeadBinding extends ViewDataBinding implements OnClickList
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.obdeno.activity.ClubDetailActivity.MyPresenter getPresenter() {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 
 /**
@@ -70,10 +71,10 @@ public class HealthAdapterLayoutBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids other than 20 and 3 change nothing and return false.
-        if (20 == variableId) {
+        if (BR.textStr == variableId) {
             setTextStr((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.obdeno.resp.HealthResult) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class HealthAdapterLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.textStr);
         super.requestRebind();
     }
     public String getTextStr() {
@@ -98,7 +99,7 @@ public class HealthAdapterLayoutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public com.obdeno.resp.HealthResult getData() {

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.widget.CustomViewPager;
 
@@ -105,7 +106,7 @@ public class HealthDetailLayoutBinding extends ViewDataBinding {
     private boolean onChangeTitleBar(NaviBinding TitleBar, int fieldId) {
         // Only a change reported with field id 0 marks this binding dirty. Any other field id is
         // ignored.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 
 /**
@@ -65,7 +66,7 @@ public class ItemCityBindingHdpiImpl extends ItemCityBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Variable id 13 is the same id setName reports through notifyPropertyChanged.
-            case 13:
+            case BR.name:
                 setName((String) variable);
                 return true;
             default:
@@ -78,7 +79,7 @@ public class ItemCityBindingHdpiImpl extends ItemCityBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

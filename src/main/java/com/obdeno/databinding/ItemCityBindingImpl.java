@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 
 /**
@@ -63,7 +64,7 @@ public class ItemCityBindingImpl extends ItemCityBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // 13 is the variable id setName announces via notifyPropertyChanged.
-            case 13:
+            case BR.name:
                 setName((String) variable);
                 return true;
             default:
@@ -76,7 +77,7 @@ public class ItemCityBindingImpl extends ItemCityBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

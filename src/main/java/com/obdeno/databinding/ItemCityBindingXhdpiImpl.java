@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 
 /**
@@ -64,7 +65,7 @@ public class ItemCityBindingXhdpiImpl extends ItemCityBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Id 13 matches the one setName passes to notifyPropertyChanged.
-            case 13:
+            case BR.name:
                 setName((String) variable);
                 return true;
             default:
@@ -77,7 +78,7 @@ public class ItemCityBindingXhdpiImpl extends ItemCityBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.resp.vo.Gym;
 
@@ -88,7 +89,7 @@ public class ItemGymBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Variable id 8 is the same id setGym passes to notifyPropertyChanged.
-            case 8:
+            case BR.gym:
                 setGym((Gym) variable);
                 return true;
             default:
@@ -101,7 +102,7 @@ public class ItemGymBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.gym);
         super.requestRebind();
     }
 

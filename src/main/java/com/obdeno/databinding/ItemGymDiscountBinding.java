@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.resp.vo.DiscountMessageVo;
 
 /**
@@ -78,7 +79,7 @@ public class ItemGymDiscountBinding extends ViewDataBinding {
         switch (variableId) {
             // 5 is the discount variable id. Any other id returns false, so callers can tell that
             // the variable does not belong to this layout.
-            case 5:
+            case BR.discount:
                 setDiscount((DiscountMessageVo) variable);
                 break;
             default:
@@ -95,7 +96,7 @@ public class ItemGymDiscountBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.discount);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.resp.MyInfoResp;
 
@@ -90,7 +91,7 @@ public class ItemMemberCardBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // 9 is the member variable id. Other ids are reported as not set.
-            case 9:
+            case BR.member:
                 setMember((MyInfoResp.Member) variable);
                 break;
             default:
@@ -104,7 +105,7 @@ public class ItemMemberCardBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 
 /**
@@ -103,18 +104,18 @@ public class ItemReserveBindingHdpiImpl extends ItemReserveBinding implements an
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 15:
+            case BR.orderForm:
                 setOrderForm((com.obdeno.resp.RespOrder.OrderForm) variable);
                 break;
-            case 1:
+            case BR.cancelShow:
                 // Unboxing cast: a null value throws NullPointerException, and a non-Boolean value
                 // throws ClassCastException.
                 setCancelShow((boolean) variable);
                 break;
-            case 16:
+            case BR.payShow:
                 setPayShow((boolean) variable);
                 break;
-            case 17:
+            case BR.presenter:
                 setPresenter((com.obdeno.adapter.ReserveAdapter.MyPresenter) variable);
                 break;
             default:
@@ -128,7 +129,7 @@ public class ItemReserveBindingHdpiImpl extends ItemReserveBinding implements an
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.orderForm);
         super.requestRebind();
     }
     public com.obdeno.resp.RespOrder.OrderForm getOrderForm() {
@@ -139,7 +140,7 @@ public class ItemReserveBindingHdpiImpl extends ItemReserveBinding implements an
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.cancelShow);
         super.requestRebind();
     }
     public boolean getCancelShow() {
@@ -150,7 +151,7 @@ public class ItemReserveBindingHdpiImpl extends ItemReserveBinding implements an
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.payShow);
         super.requestRebind();
     }
     public boolean getPayShow() {
@@ -161,7 +162,7 @@ public class ItemReserveBindingHdpiImpl extends ItemReserveBinding implements an
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.obdeno.adapter.ReserveAdapter.MyPresenter getPresenter() {

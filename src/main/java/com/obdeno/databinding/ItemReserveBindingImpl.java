@@ -5,6 +5,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 
 /**
@@ -100,16 +101,16 @@ public class ItemReserveBindingImpl extends ItemReserveBinding implements OnClic
         boolean variableSet = true;
         // Unknown ids return false. A null for id 1 or 16 throws NullPointerException on unboxing,
         // and a wrong type throws ClassCastException.
-        if (15 == variableId) {
+        if (BR.orderForm == variableId) {
             setOrderForm((com.obdeno.resp.RespOrder.OrderForm) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.cancelShow == variableId) {
             setCancelShow((boolean) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.payShow == variableId) {
             setPayShow((boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.obdeno.adapter.ReserveAdapter.MyPresenter) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemReserveBindingImpl extends ItemReserveBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.orderForm);
         super.requestRebind();
     }
     public com.obdeno.resp.RespOrder.OrderForm getOrderForm() {
@@ -136,7 +137,7 @@ public class ItemReserveBindingImpl extends ItemReserveBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.cancelShow);
         super.requestRebind();
     }
     public boolean getCancelShow() {
@@ -148,7 +149,7 @@ public class ItemReserveBindingImpl extends ItemReserveBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.payShow);
         super.requestRebind();
     }
     public boolean getPayShow() {
@@ -162,7 +163,7 @@ public class ItemReserveBindingImpl extends ItemReserveBinding implements OnClic
             // happen. This bit on its own changes no view.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.obdeno.adapter.ReserveAdapter.MyPresenter getPresenter() {

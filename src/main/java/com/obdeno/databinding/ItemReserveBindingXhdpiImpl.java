@@ -5,6 +5,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 
 /**
@@ -99,16 +100,16 @@ public class ItemReserveBindingXhdpiImpl extends ItemReserveBinding implements O
         boolean variableSet = true;
         // Returns false for any other id. A null passed for 1 or 16 fails on unboxing, and a
         // mismatched type fails on the cast.
-        if (15 == variableId) {
+        if (BR.orderForm == variableId) {
             setOrderForm((com.obdeno.resp.RespOrder.OrderForm) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.cancelShow == variableId) {
             setCancelShow((boolean) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.payShow == variableId) {
             setPayShow((boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.obdeno.adapter.ReserveAdapter.MyPresenter) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemReserveBindingXhdpiImpl extends ItemReserveBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.orderForm);
         super.requestRebind();
     }
     public com.obdeno.resp.RespOrder.OrderForm getOrderForm() {
@@ -135,7 +136,7 @@ public class ItemReserveBindingXhdpiImpl extends ItemReserveBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.cancelShow);
         super.requestRebind();
     }
     public boolean getCancelShow() {
@@ -147,7 +148,7 @@ public class ItemReserveBindingXhdpiImpl extends ItemReserveBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.payShow);
         super.requestRebind();
     }
     public boolean getPayShow() {
@@ -161,7 +162,7 @@ public class ItemReserveBindingXhdpiImpl extends ItemReserveBinding implements O
             // updates no view.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.obdeno.adapter.ReserveAdapter.MyPresenter getPresenter() {

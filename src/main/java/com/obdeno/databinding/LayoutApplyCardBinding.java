@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.obdeno.BR;
 
 /**
  * Binding for the apply card. It attaches one click listener to applyLayout and passes clicks to
@@ -68,7 +69,7 @@ public class LayoutApplyCardBinding extends ViewDataBinding implements OnClickLi
         boolean variableSet = true;
         // 17 is the only accepted id. Other ids return false, and a wrong type throws
         // ClassCastException.
-        if (17 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.obdeno.activity.ClubDetailActivity.MyPresenter) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class LayoutApplyCardBinding extends ViewDataBinding implements OnClickLi
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.obdeno.activity.ClubDetailActivity.MyPresenter getPresenter() {

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.resp.MyInfoResp;
 
 /**
@@ -70,7 +71,7 @@ public class MemberCardInfoBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 9 :
+            case BR.member :
                 setMember((MyInfoResp.Member) variable);
                 break;
             default:
@@ -93,7 +94,7 @@ public class MemberCardInfoBinding extends ViewDataBinding {
             // The flag is set before requestRebind so the pending pass sees the new member.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
     public MyInfoResp.Member getMember() {

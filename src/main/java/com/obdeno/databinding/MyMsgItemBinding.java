@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.resp.vo.BaseResultMsg;
 
@@ -73,7 +74,7 @@ public class MyMsgItemBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch(variableId) {
             // Id 12 is the msg variable. Other ids return false.
-            case 12 :
+            case BR.msg :
                 setMsg((BaseResultMsg.Msg) variable);
                 break;
             default:
@@ -96,7 +97,7 @@ public class MyMsgItemBinding extends ViewDataBinding {
             // Marked dirty before the rebind request, or the pass would skip the new message.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
     public BaseResultMsg.Msg getMsg() {

@@ -9,6 +9,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.util.Presenter;
 
@@ -78,7 +79,7 @@ public class NaviBindingImpl extends NaviBinding implements OnClickListener.List
         boolean variableSet = true;
         switch(variableId) {
             // Id 17 is the presenter variable. Other ids return false.
-            case 17 :
+            case BR.presenter :
                 setPresenter((Presenter) variable);
                 break;
             default:
@@ -93,7 +94,7 @@ public class NaviBindingImpl extends NaviBinding implements OnClickListener.List
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {

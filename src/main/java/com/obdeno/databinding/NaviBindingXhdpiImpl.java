@@ -9,6 +9,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.util.Presenter;
 
@@ -79,7 +80,7 @@ public class NaviBindingXhdpiImpl extends NaviBinding implements OnClickListener
         boolean variableSet = true;
         switch(variableId) {
             // Id 17 is the presenter variable. Any other id returns false.
-            case 17 :
+            case BR.presenter :
                 setPresenter((Presenter) variable);
                 break;
             default:
@@ -94,7 +95,7 @@ public class NaviBindingXhdpiImpl extends NaviBinding implements OnClickListener
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {

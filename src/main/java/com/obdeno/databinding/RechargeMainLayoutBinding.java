@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.activity.RechargeMemberCard;
 import com.obdeno.resp.MyInfoResp;
@@ -164,13 +165,13 @@ public class RechargeMainLayoutBinding extends ViewDataBinding implements OnClic
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 10 :
+            case BR.memberDto :
                 setMemberDto((MyInfoResp.Member) variable);
                 break;
-            case 6 :
+            case BR.discountStr :
                 setDiscountStr((String) variable);
                 break;
-            case 17 :
+            case BR.presenter :
                 setPresenter((RechargeMemberCard.MyPresenter) variable);
                 break;
             default:
@@ -184,7 +185,7 @@ public class RechargeMainLayoutBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.memberDto);
         // Nothing observes the DTO's fields. Changes made to them elsewhere reach the views only
         // through this setter or invalidateAll, even when the same object is passed again.
         super.requestRebind();
@@ -197,7 +198,7 @@ public class RechargeMainLayoutBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.discountStr);
         super.requestRebind();
     }
     public String getDiscountStr() {
@@ -210,7 +211,7 @@ public class RechargeMainLayoutBinding extends ViewDataBinding implements OnClic
             // the next click.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public RechargeMemberCard.MyPresenter getPresenter() {
@@ -227,7 +228,7 @@ public class RechargeMainLayoutBinding extends ViewDataBinding implements OnClic
     }
     private boolean onChangeTitleBar(NaviBinding titleBar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Returning true tells the base class that a rebind is needed.
                         mDirtyFlags |= 0x1L;

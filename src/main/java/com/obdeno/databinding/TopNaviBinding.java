@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 import com.obdeno.util.Presenter;
 
@@ -85,7 +86,7 @@ public class TopNaviBinding extends ViewDataBinding implements OnClickListener.L
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 17 :
+            case BR.presenter :
                 setPresenter((Presenter) variable);
                 break;
             default:
@@ -99,7 +100,7 @@ public class TopNaviBinding extends ViewDataBinding implements OnClickListener.L
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {

@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.obdeno.BR;
 import com.obdeno.R;
 
 /**
@@ -80,7 +81,7 @@ public class ViewTabOneBinding extends ViewDataBinding {
         switch (variableId) {
             // Returning true means the variable is reported as set, although getName still returns
             // null.
-            case 13:
+            case BR.name:
                 // the name variable is accepted but not bound to any view
                 break;
             default:
