@@ -43,7 +43,7 @@ public class CityListBinding extends ViewDataBinding {
     public CityListBinding(DataBindingComponent bindingComponent, View root) {
         // 1 observed local field: the included binding, local id 0, routed through onFieldChange.
         super(bindingComponent, root, 1);
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, CityListBinding.sIncludes, CityListBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.cityLayout = (RelativeLayout)bindings[2];
         this.cityLetterListView = (MyLetterListView)bindings[4];
         this.cityList = (ListView)bindings[3];

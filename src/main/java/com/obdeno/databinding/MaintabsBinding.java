@@ -26,14 +26,15 @@ public class MaintabsBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(R.id.radio_button0, 1);
-        MaintabsBinding.sViewsWithIds.put(R.id.radio_button1, 2);
-        MaintabsBinding.sViewsWithIds.put(R.id.radio_button2, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.radio_button0, 1);
+        sViewsWithIds.put(R.id.radio_button1, 2);
+        sViewsWithIds.put(R.id.radio_button2, 3);
     }
 
     public MaintabsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, MaintabsBinding.sIncludes, MaintabsBinding.sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.radioButton0 = (RadioButton)bindings[1];
         this.radioButton1 = (RadioButton)bindings[2];
         this.radioButton2 = (RadioButton)bindings[3];
